@@ -1,0 +1,28 @@
+package app.chat
+
+import com.blankj.utilcode.util.GsonUtils
+import com.elvivan.implement_module_littelove.bean.UserInfoBean
+
+object UserInfoStore {
+    @JvmStatic
+    fun saveUserJson(mUserJson: String) {
+        // Stored as given, without parsing. This shares storage with saveUserInfo, so the last
+        // write wins.
+        UserPrefs.setUserJson(mUserJson)
+    }
+
+    @JvmStatic
+    fun saveUserInfo(bean: UserInfoBean) {
+        val jsonStr: String = GsonUtils.toJson(bean)
+        UserPrefs.setUserJson(jsonStr)
+    }
+
+    @JvmStatic
+    fun loadUserInfo(): UserInfoBean? {
+        // The result is nullable, so callers must handle a missing profile.
+        return GsonUtils.fromJson(
+            UserPrefs.getUserJson2(),
+            UserInfoBean::class.java
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.config3;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.elvivan.module.res";
+
+  public static final String BUILD_TYPE = "release";
+}

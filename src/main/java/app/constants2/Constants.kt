@@ -1,0 +1,5 @@
+package app.constants2
+
+object Constants {
+    const val defaultValue: String = ""
+}

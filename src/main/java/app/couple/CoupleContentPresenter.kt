@@ -1,0 +1,73 @@
+package app.couple
+
+import com.blankj.utilcode.util.ToastUtils
+import com.elvivan.implement_module_littelove.bean.CollectResultBean
+import com.elvivan.implement_module_littelove.bean.CoupleContentBean
+import com.rxjava.rxlife.O0Ouq0Ou
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import ku8qqU0k.q0u0qkku8_2
+import mvp.BasePresenter
+import uxOOqu.ukkqu80uq8_2
+
+/**
+ * 暧昧内容查看的 Presenter 实现
+ */
+class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleContentContract.View2>(), CoupleContentContract.Presenter {
+    
+    /**
+     * Every request here shows loading on subscribe, hides it in doFinally, and reports failures
+     * as a toast of the throwable message.
+     */
+    override fun loadMaterials(categoryId: Long) {
+        // observeOn comes before doFinally and the callbacks, so hideLoading and view updates run
+        // on the main thread.
+        q0u0qkku8_2.u00u0k0("/open/common/scene/category/material/list")
+            .xuUOkqx("categoryId", categoryId)
+            .uqUOu8qOOx(CoupleContentBean::class.java)
+            .doOnSubscribe { view.showLoading("") }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.hideLoading() }
+            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .U0U0U({ materials -> view.showMaterials(materials) },
+                { throwable -> ToastUtils.ukqxqkk0k(throwable.message) })
+    }
+
+    override fun checkCollection(materialId: Long) {
+        // The result is parsed as a single CollectResultBean, whereas loadMaterials yields a list.
+        q0u0qkku8_2.u00u0k0("/open/common/store/isCollection")
+            .xuUOkqx("materialId", materialId)
+            .qxqxu(CollectResultBean::class.java)
+            .doOnSubscribe { view.showLoading("") }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.hideLoading() }
+            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .U0U0U({ result -> view.showCollectStatus(result) },
+                { throwable -> ToastUtils.ukqxqkk0k(throwable.message) })
+    }
+
+    override fun addCollection(materialId: Long) {
+        // This uses the same path as removeCollection. Only the q0u0qkku8_2 call differs, and that
+        // is what separates adding from removing.
+        q0u0qkku8_2.Oux0u0x("/open/common/store")
+            .xuUOkqx("materialId", materialId)
+            .qUOOUx()
+            .doOnSubscribe { view.showLoading("") }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.hideLoading() }
+            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .U0U0U({ view.showAddSuccess() },
+                { throwable -> ToastUtils.ukqxqkk0k(throwable.message) })
+    }
+
+    override fun removeCollection(materialId: Long) {
+        q0u0qkku8_2.uxOquOq("/open/common/store")
+            .xuUOkqx("materialId", materialId)
+            .qUOOUx()
+            .doOnSubscribe { view.showLoading("") }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.hideLoading() }
+            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .U0U0U({ view.showRemoveSuccess() },
+                { throwable -> ToastUtils.ukqxqkk0k(throwable.message) })
+    }
+}

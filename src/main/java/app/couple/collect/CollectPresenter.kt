@@ -1,0 +1,90 @@
+package app.couple.collect
+
+import com.blankj.utilcode.util.ToastUtils
+import com.elvivan.implement_module_littelove.bean.CollectResultBean
+import com.elvivan.implement_module_littelove.bean.CoupleContentBean
+import com.rxjava.rxlife.life
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import ku8qqU0k.q0u0qkku8_2
+import mvp.BasePresenter
+import uxOOqu.ukkqu80uq8_2
+
+class CollectPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CollectContract.View2>(), CollectContract.Presenter {
+    override fun loadRandomList() {
+        // sceneId is always sent as 1038. The list goes straight to the view, with no loading
+        // state shown.
+        q0u0qkku8_2.u00u0k0("/open/common/scene/material/randList")
+            .xuUOkqx("sceneId", 1038)
+            .uqUOu8qOOx(CoupleContentBean::class.java)
+            .life(view.bindLifecycleOwner())
+            .subscribe {
+                view.showContentList(it)
+            }
+    }
+
+    override fun checkCollected(materialId: Long) {
+        // On failure the view only gets a toast of the exception message; showCollectResult is not
+        // called.
+        q0u0qkku8_2.u00u0k0("/open/common/store/isCollection")
+            .xuUOkqx("materialId", materialId)
+            .qxqxu(CollectResultBean::class.java)
+            .doOnSubscribe {
+                // Loading shows on subscribe and is cleared in doFinally. The indicator hides
+                // after success, after an error, or when the lifecycle binding disposes the
+                // request.
+                view.showLoading("")
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
+                // This sits after observeOn, so the hide after a result or error runs on the main
+                // thread.
+                view.hideLoading()
+            }
+            .life(view.bindLifecycleOwner())
+            .subscribe({ isCollected ->
+                view.showCollectResult(isCollected)
+            }, { error ->
+                ToastUtils.ukqxqkk0k(error.message)
+            })
+    }
+
+    override fun deleteCollect(materialId: Long) {
+        // This uses the same path as addCollect; only the builder method differs. The response
+        // body is ignored.
+        q0u0qkku8_2.uxOquOq("/open/common/store")
+            .xuUOkqx("materialId", materialId)
+            .qUOOUx()
+            .doOnSubscribe {
+                view.showLoading("")
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
+                view.hideLoading()
+            }
+            .life(view.bindLifecycleOwner())
+            .subscribe({ isCollected ->
+                view.showDeleteSuccess()
+            }, { error ->
+                ToastUtils.ukqxqkk0k(error.message)
+            })
+    }
+    override fun addCollect(materialId: Long) {
+        // The value emitted on success is unused; any success just calls showPostSuccess.
+        q0u0qkku8_2.Oux0u0x("/open/common/store")
+            .xuUOkqx("materialId", materialId)
+            .qUOOUx()
+            .doOnSubscribe {
+                view.showLoading("")
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
+                view.hideLoading()
+            }
+            .life(view.bindLifecycleOwner())
+            .subscribe({ isCollected ->
+                view.showPostSuccess()
+            }, { error ->
+                ToastUtils.ukqxqkk0k(error.message)
+            })
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.entrypoints;
+
+import app.di.aggregated.HiltComponentRegistration;
+
+/**
+ * Registers the HomeListFragment injector entry point on FragmentComponent.
+ */
+@HiltComponentRegistration(
+    components = {"dagger.hilt.android.components.FragmentComponent"},
+    entryPoints = {"com.elvivan.implement_module_littelove.ui.tab.course.article.son.HomeListFragment_GeneratedInjector"}
+)
+public class HomeListFragmentEntry {
+}

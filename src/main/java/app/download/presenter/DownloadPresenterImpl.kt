@@ -1,0 +1,114 @@
+package app.download.presenter
+
+import app.mvp.BasePresenter
+import app.network.ApiClient
+import app.picture.ImageCachePath
+import com.blankj.utilcode.util.OOU880qq8O_2
+import com.blankj.utilcode.util.u0Oq8_2
+import com.rxjava.rxlife.xOUOx_2
+
+open class DownloadPresenterImpl<V : DownloadView> : BasePresenter<V>(), DownloadPresenter<V> {
+    override fun startDownloadVideo(
+        videoUrl: String?,
+        path: String?,
+        isExternal: Boolean,
+        startTime: Long,
+        endTime: Long,
+        mode: Int
+    ) {
+        // A null or empty URL fails at once, and startDownload is never called.
+        if (videoUrl.isNullOrEmpty()) {
+            view.onDownloadError()
+            return
+        }
+        view.startDownload()
+        val videoName = "face_export_${u0Oq8_2.qUUUq0x()}.mp4"
+        var videoPath = path
+        // A caller-supplied path wins. Mode, isExternal and the time range apply only when path is
+        // null or empty.
+        if (videoPath.isNullOrEmpty()) {
+            videoPath = when (mode) {
+                MODE_ALT_ONE -> {
+                    // endTime is passed before startTime, here and in the next branch.
+                    ImageCachePath.getRangeVideoPath(endTime, startTime)
+                }
+                MODE_ALT_TWO -> {
+                    ImageCachePath.getRangeVideoExportPath(endTime, startTime)
+                }
+                // This mode always uses external storage and ignores isExternal.
+                MODE_ALT_THREE -> {
+                    "${ImageCachePath.getExternalDir()}${videoName}"
+                }
+                else -> {
+                    // isExternal is consulted only for modes other than MODE_ALT_ONE, MODE_ALT_TWO
+                    // and MODE_ALT_THREE.
+                    if (isExternal) {
+                        "${ImageCachePath.getExternalDir()}${videoName}"
+                    } else {
+                        "${ImageCachePath.getInternalDir()}${videoName}"
+                    }
+                }
+            }
+        }
+        if (OOU880qq8O_2.kuOku(videoPath)) {
+            OOU880qq8O_2.qxukx(videoPath)
+        }
+        xOUOx_2.O0Ouq0Ou(
+            ApiClient.get(videoUrl).downloadTo(videoPath)
+                .doOnProgress {
+                    view.onProgress(it.progress)
+                },
+            view.bindLifecycleOwner()
+        )
+            .U0U0U({
+                view.onDownloadComplete(it, DownloadView.VIDEO_TYPE)
+            }, {
+                view.onDownloadError()
+            })
+    }
+
+    override fun startDwonloadImage(
+        imageUrl: String?,
+        isExternal: Boolean,
+        path: String?
+    ) {
+        if (imageUrl.isNullOrEmpty()) {
+            view.onDownloadError()
+            return
+        }
+        view.startDownload()
+        // Falls back to .jpg when the URL yields no suffix.
+        val imageType = ImageCachePath.getFileSuffix(imageUrl).let {
+            if (it.isNullOrEmpty()) {
+                ".jpg"
+            } else it
+        }
+        // The name is qy followed by the current millis and the suffix, so 1000 ms gives
+        // qy1000.jpg.
+        val imageName = "qy" + System.currentTimeMillis() + imageType
+        var savePath = path
+        // A non-empty caller path is used as given, and isExternal is then ignored.
+        if (savePath.isNullOrEmpty()) {
+            savePath = if (isExternal) {
+                ImageCachePath.getExternalDir() + imageName
+            } else {
+                ImageCachePath.getInternalDir() + imageName
+            }
+        }
+        if (OOU880qq8O_2.kuOku(savePath)) {
+            OOU880qq8O_2.qxukx(savePath)
+        }
+        xOUOx_2.O0Ouq0Ou(
+            ApiClient.get(imageUrl).downloadTo(savePath)
+                .doOnProgress {
+                    view.onProgress(it.progress)
+                },
+            view.bindLifecycleOwner()
+        )
+            .U0U0U({
+                view.onDownloadComplete(it, DownloadView.IMAGE_TYPE)
+            }, {
+                view.onDownloadError()
+            })
+    }
+}

@@ -1,0 +1,18 @@
+package app.mine.injection;
+
+import app.inject.entry.InjectorMarker;
+import app.inject.install.ModuleRef;
+import app.inject.meta.TargetClass;
+import app.module.MineModule;
+
+import com.elvivan.implement_module_littelove.ui.tab.mine.MineFragment;
+
+/**
+ * Injection entry for MineFragment, tied by annotation to MineModule, not CommonModule.
+ */
+@InjectorMarker
+@ModuleRef(MineModule.class)
+@TargetClass(topLevelClass = MineFragment.class)
+public interface MineFragmentInjector {
+    void injectMineFragment(MineFragment instance);
+}

@@ -1,0 +1,24 @@
+package app.scene.category
+
+import app.servicecontract.SenceCategoryWithSexContract
+import com.elvivan.implement_module_servicecenter.bean.SenceCategroyBean
+import com.rxjava.rxlife.xOUOx_2
+import inject.AnnotationsHelper
+import mvp.BasePresenter
+import network.ApiClient
+
+class SceneCategoryPresenter @AnnotationsHelper constructor() : BasePresenter<SenceCategoryWithSexContract.View2>(),
+    SenceCategoryWithSexContract.Presenter {
+    /**
+     * sceneId is passed back with the list so the view knows which scene the categories belong to.
+     * Only a success handler is given.
+     */
+    override fun loadSenceCategoriesBySex(sceneId: String) {
+        val request = ApiClient.get("/open/common/scene/category/list")
+            .add("sceneId", sceneId)
+            .toListResponse(SenceCategroyBean::class.java)
+        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).xuxk0qxu88 {
+            view.showSenceCategoriesWithSex(it, sceneId)
+        }
+    }
+}

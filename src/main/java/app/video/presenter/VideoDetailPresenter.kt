@@ -1,0 +1,48 @@
+package app.video.presenter
+
+import com.blankj.utilcode.util.qUUUq0x_2
+import com.elvivan.implement_module_littelove.bean.VideoDetailBean
+import com.rxjava.rxlife.xOUOx_2
+import app.love.api.ServiceConfig
+import contract.VideoDetailContract
+import exception.ApiException
+import exception.ErrorHandler
+import http.ApiClient
+import inject.AnnotationsHelper
+import base.BasePresenter
+import app.chat.ToastHelper
+
+class VideoDetailPresenter @AnnotationsHelper constructor() : BasePresenter<VideoDetailContract.View>(), VideoDetailContract.Presenter{
+
+    override fun loadVideoDetail(id: String, state: Int, videoScope: Int) {
+        xOUOx_2.O0Ouq0Ou(
+            ApiClient.get(
+                when (videoScope) {
+                    1 -> "/open/love/open/video/boutique/{id}"
+                    2 -> "/open/love/open/collection/get/video/{id}"
+                    else -> "/open/love/open/video/get/{id}"
+                }
+            )
+                .addPathParam("id", id)
+                .addParam("functionId", 1035)
+                .addParam("state", state)
+                .asClass<VideoDetailBean>(VideoDetailBean::class.java),
+            view.bindLifecycleOwner()
+        )
+            .U0U0U({ bean ->
+                view.showDetail(bean, state)
+            }, { ex ->
+                // For these codes the error still carries the video detail to show
+                if (ex is ApiException && ServiceConfig.getExcludedCodes().contains(ex.code)) {
+                    // This relies on the server putting a VideoDetailBean in data for these codes;
+                    // any other payload makes the cast throw.
+                    val bean = ex.data as VideoDetailBean
+                    view.showNoPermission(bean, state)
+                    qUUUq0x_2.qUO0xuqO("鉴权失败code", ex.code)
+                } else {
+                    // All other failures only show a toast; the view gets no callback.
+                    ToastHelper.showToast(ErrorHandler.toMessage(ex))
+                }
+            })
+    }
+}

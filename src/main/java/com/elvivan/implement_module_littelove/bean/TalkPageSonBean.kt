@@ -1,0 +1,29 @@
+package com.elvivan.implement_module_littelove.bean
+
+import chat.itemtype.ItemTyped
+
+data class TalkPageSonBean(
+    var id: Long,
+    var position: Int,//  0 出现在右边 ，1出现在左边
+    var content: String
+) :
+    ItemTyped {
+    /**
+     * Only position 1 shows on the left; 0 and any other value fall to the right.
+     */
+    override val itemType: Int
+        get() = when (position) {
+            CHAT_MESSAGE_LEFT -> {
+                CHAT_MESSAGE_LEFT
+            }
+            else -> {
+                CHAT_MESSAGE_RIGHT
+            }
+        }
+
+    companion object {
+        const val CHAT_MESSAGE_RIGHT = 0
+        const val CHAT_MESSAGE_LEFT = 1
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.elvivan.implement_module_littelove.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elvivan.implement_module_littelove.R;
+
+/**
+ * Binds item_couple_content; its ConstraintLayout root must hold ImageFilterViews with ids img and
+ * img_other.
+ */
+public final class ItemCoupleContentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageFilterView img;
+
+  @NonNull
+  public final ImageFilterView imgOther;
+
+  public ItemCoupleContentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageFilterView img, @NonNull ImageFilterView imgOther) {
+    this.rootView = rootView;
+    this.img = img;
+    this.imgOther = imgOther;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCoupleContentBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, LayoutInflater cannot turn the root's layout_ attributes into LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCoupleContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false still lets parent supply LayoutParams; attaching is done separately below.
+    View root = inflater.inflate(R.layout.item_couple_content, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCoupleContentBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first, so a missing view reports its own resource name.
+    int id;
+    // Lookups run in field order, so if both views are missing only img is reported.
+    missingId: {
+      id = R.id.img;
+      ImageFilterView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = R.id.img_other;
+      ImageFilterView imgOther = ViewBindings.findChildViewById(rootView, id);
+      if (imgOther == null) {
+        break missingId;
+      }
+
+      // A root of another type fails this cast only after both lookups have succeeded.
+      return new ItemCoupleContentBinding((ConstraintLayout) rootView, img, imgOther);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

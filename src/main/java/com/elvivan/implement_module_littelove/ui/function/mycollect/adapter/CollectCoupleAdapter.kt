@@ -1,0 +1,28 @@
+package com.elvivan.implement_module_littelove.ui.function.mycollect.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvivan.implement_module_littelove.R
+import com.elvivan.implement_module_littelove.bean.CoupleContentBean
+import com.elvivan.implement_module_littelove.databinding.ItemCollectCoupleBinding
+import ext.loadImage
+
+class CollectCoupleAdapter :
+    BaseQuickAdapter<CoupleContentBean, BaseViewHolder>(R.layout.item_collect_couple) {
+
+    override fun convert(holder: BaseViewHolder, item: CoupleContentBean) {
+        val binding = ItemCollectCoupleBinding.bind(holder.itemView)
+        // Only the first two comma-separated URLs are used: the first loads into img, the second
+        // into imgOther. Extra URLs are ignored, and with one URL imgOther is not loaded.
+        item.multipleMaterialUrl.split(",").forEachIndexed { index, s ->
+            when (index) {
+                0 -> {
+                    binding.img.loadImage(s)
+                }
+                1 -> {
+                    binding.imgOther.loadImage(s)
+                }
+            }
+        }
+    }
+}

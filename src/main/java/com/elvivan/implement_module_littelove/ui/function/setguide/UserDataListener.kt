@@ -1,0 +1,23 @@
+package com.elvivan.implement_module_littelove.ui.function.setguide
+
+import callback.Callback
+import com.blankj.utilcode.util.qUUUq0x_2
+import app.chat.UserInfoStore
+
+/**
+ * 用户信息加载监听器
+ */
+class UserDataListener : Callback<String> {
+
+    override fun onSuccess(json: String) {
+        // 看看用户数据
+        qUUUq0x_2.qUO0xuqO("看看用户数据",json)
+        UserInfoStore.saveUserJson(json)
+    }
+
+    /**
+     * Errors are ignored, so the stored user JSON stays unchanged.
+     */
+    override fun onError(e: Throwable) {
+    }
+}

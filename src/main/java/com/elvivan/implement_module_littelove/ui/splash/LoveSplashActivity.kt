@@ -1,0 +1,54 @@
+package com.elvivan.implement_module_littelove.ui.splash
+
+import android.os.Bundle
+import android.view.ViewGroup
+import com.blankj.utilcode.util.qUUUq0x_2
+import com.elvivan.implement_module_littelove.databinding.ActivitySplashLoveBinding
+import dagger.hilt.android.AndroidEntryPoint
+import home.HomeContract
+import router.navigateTo
+import splash.SplashContract
+import splash.SplashPresenter
+import app.chat.UserPrefs
+
+@AndroidEntryPoint
+class LoveSplashActivity :
+    BaseSplashActivity<ActivitySplashLoveBinding, SplashContract.SplashView, SplashPresenter>(), HomeContract.Support,
+    SplashContract.SplashView {
+    override fun getAdContainer(): ViewGroup? {
+        return mBinding.adContainerView
+    }
+
+    override fun onSplashShown() {
+        super.onSplashShown()
+
+    }
+    override fun navigateNext() {
+        // 跳转到主页
+        if (UserPrefs.isSetGuide2()) {
+            navigateTo("/love/activity/MainActivity", finish = true)
+        } else {
+            navigateTo("/love/activity/SetGuideActivity", finish = true)
+        }
+    }
+
+    /**
+     * The ad container and the bottom container are separate views from the layout.
+     */
+    override fun getBottomContainer(): ViewGroup? {
+        return mBinding.adLayout
+    }
+
+    override fun onPrivacyAgreed() {
+        super.onPrivacyAgreed()
+    }
+
+    override fun onLoadFinished() {
+        super.onLoadFinished()
+    }
+
+    override fun onCreate(savedInstrumentState: Bundle?) {
+        super.onCreate(savedInstrumentState)
+        qUUUq0x_2.qUO0xuqO("是否进来", "====")
+    }
+}

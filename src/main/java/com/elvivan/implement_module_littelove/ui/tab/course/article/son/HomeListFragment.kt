@@ -1,0 +1,74 @@
+package com.elvivan.implement_module_littelove.ui.tab.course.article.son
+
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elvivan.implement_module_littelove.bean.TalmeVoBean
+import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
+import com.elvivan.implement_module_littelove.bean.VideoDetailBean
+import com.elvivan.implement_module_littelove.databinding.FragmentHomeSonBinding
+import com.elvivan.implement_module_littelove.ui.tab.home.adapter.HomeListAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import dagger.hilt.android.AndroidEntryPoint
+import listener.CategoryListener
+import me.charity.core.R
+import me.charity.core.base.mvp.BasePagingBean
+import me.charity.core.frame.decoration.GridSpaceItemDecoration
+import video.VideoContract
+import module.home.VideoPresenter
+
+@AndroidEntryPoint
+class HomeListFragment
+    : Hilt_HomeListFragment<FragmentHomeSonBinding, VideoContract.View, VideoPresenter,HomeRecycleViewBean>(),
+    CategoryListener<TalmeVoBean>, VideoContract.View
+{
+    var selectedCategory: TalmeVoBean? = null
+    // Created once per fragment by the factory, which also wires item clicks.
+    private val listAdapter: HomeListAdapter by lazy(HomeListAdapterFactory)
+    override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
+
+    override fun initView() {
+        super.initView()
+        // Only when the list holds no data yet
+        if (listAdapter.data.isNullOrEmpty()) {
+            // Posted rather than called directly so the refresh starts on a later pass of the
+            // message queue, not during initView.
+            mBinding.smartRefresh.post { mBinding.smartRefresh.kuOku() }
+        }
+    }
+
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.smartRefresh
+
+    override fun initRecyclerView() {
+        super.initRecyclerView()
+        mBinding.recyclerView.adapter=listAdapter
+        mBinding.recyclerView.addItemDecoration(
+            GridSpaceItemDecoration(
+                requireContext(),
+                R.dimen.dp_12,
+                false
+            )
+        )
+    }
+    override fun getBaseAdapter(): BaseQuickAdapter<HomeRecycleViewBean, *> = listAdapter
+    // Must be called before any page load, because loadCategoryPage dereferences selectedCategory
+    // with !!.
+    override fun setCategory(bean: TalmeVoBean) {
+        selectedCategory = bean
+    }
+
+    override fun loadCategoryPage(page: Int) {
+        // Throws if no category was set; the category id scopes every page request.
+        pagingPresenter.loadArticles(page, selectedCategory!!.id)
+    }
+
+    override fun onVideoChanged(bean: VideoDetailBean, currentId: String) {
+    }
+    override fun onVideoSelected(bean: VideoDetailBean?, currentId: String?) {
+    }
+
+    override fun onPagingDataLoaded(basePagingBean: BasePagingBean<HomeRecycleViewBean>) {
+        // Each loaded page goes through the shared paging handler.
+        handlePagingData(basePagingBean)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.elvivan.lib_login.activity
+
+import U0k0OOq.ukkqu80uq8_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * inject is expected to run after the intent is set.
+ */
+class `LXLoginActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService =
+            ukkqu80uq8_2.qUqOxku().qxukx(SerializationService::class.java)
+
+        val substitute = target as com.elvivan.lib_login.activity.LXLoginActivity
+        // The current mType is the default, so a missing extra keeps 1.
+        substitute.mType = substitute.intent.getIntExtra(
+            "type",
+            substitute.mType
+        )
+    }
+}
