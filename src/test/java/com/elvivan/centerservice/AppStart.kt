@@ -1,0 +1,114 @@
+package com.elvivan.centerservice
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the program the way Android does: the manifest's Application, then its launcher activity,
+ * then every screen the app itself starts. Each screen's view tree (ids, texts) is printed and a PNG
+ * of it is saved under target/screens. Run with `mvn -q test -Dtest=AppStart` (see README);
+ * `-Dclick=id1,id2` clicks those views, in order, on the screen in front.
+ * Named so that surefire's default patterns skip it in `mvn test`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class AppStart {
+
+    private val out = File("target/screens").apply { mkdirs() }
+    private var shot = 0
+
+    @Test
+    fun start() {
+        val application = RuntimeEnvironment.getApplication()
+        println("Application: ${application.javaClass.name}")
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)
+            ?: error("the manifest names no launcher")
+        val launcher = try {
+            Class.forName(launch.component!!.className)
+        } catch (e: ClassNotFoundException) {
+            println("Launcher ${launch.component!!.className} is not in the build yet; the app would open it.")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        var front: Activity = Robolectric.buildActivity(launcher as Class<Activity>, launch).setup().get()
+        idle()
+        show(front)
+        val clicks = System.getProperty("click").orEmpty().split(',').filter { it.isNotBlank() }.toMutableList()
+        repeat(20) {
+            val next = shadowOf(application).nextStartedActivity
+            if (next != null) {
+                front = start(next) ?: return
+                show(front)
+            } else if (clicks.isNotEmpty()) {
+                val name = clicks.removeAt(0)
+                val id = application.resources.getIdentifier(name, "id", application.packageName)
+                val view = front.window.decorView.findViewById<View>(id)
+                println("click $name: ${if (view == null) "not on this screen" else "clicked"}")
+                view?.performClick()
+                idle()
+                show(front)
+            } else {
+                return
+            }
+        }
+    }
+
+    private fun start(intent: Intent): Activity? {
+        val name = intent.component?.className ?: run {
+            println("The app starts an outside screen: $intent")
+            return null
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun idle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        }
+    }
+
+    private fun show(activity: Activity) {
+        println("== Screen: ${activity.javaClass.name}")
+        val root = activity.window.decorView
+        dump(root, 1)
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File(out, "%02d-%s.png".format(++shot, activity.javaClass.simpleName))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("   saved ${file.path}")
+        }
+    }
+
+    private fun dump(view: View, depth: Int) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id != View.NO_ID) {
+            try { "#" + view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" }
+        } else ""
+        val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
+        if (id.isNotEmpty() || text.isNotEmpty()) {
+            println("   ".repeat(depth) + view.javaClass.simpleName + " " + id + text)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
+    }
+}
