@@ -1,0 +1,47 @@
+// Plain stand-in for the JVerification one-click login SDK: it initialises, but one-click login is
+// unavailable here (no operator network), so pre-login and login-auth fail with a code and the
+// screens offer the SMS-code path.
+package cn.jiguang.verifysdk.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+public final class JVerificationInterface {
+    public static final int INIT_OK = 8000;
+    public static final int UNAVAILABLE = -1;
+    private static final String NO_ONE_CLICK = "one-click login unavailable";
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static boolean initDone;
+
+    private JVerificationInterface() {
+    }
+
+    public static void init(Context context, RequestCallback<String> callback) {
+        initDone = true;
+        if (callback != null) MAIN.post(() -> callback.onResult(INIT_OK, "init success"));
+    }
+
+    public static boolean isInitSuccess() {
+        return initDone;
+    }
+
+    public static boolean checkVerifyEnable(Context context) {
+        return false;
+    }
+
+    public static void preLogin(Context context, int timeoutMillis, PreLoginListener listener) {
+        Log.i("JVerification", "preLogin: " + NO_ONE_CLICK);
+        if (listener != null) MAIN.post(() -> listener.onResult(UNAVAILABLE, NO_ONE_CLICK));
+    }
+
+    public static void loginAuth(Context context, VerifyListener listener) {
+        Log.i("JVerification", "loginAuth: " + NO_ONE_CLICK);
+        if (listener != null) MAIN.post(() -> listener.onResult(UNAVAILABLE, NO_ONE_CLICK, null));
+    }
+
+    /** No auth page is ever opened here, so there is nothing to close. */
+    public static void dismissLoginAuthActivity() {
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the JVerification SDK's result callback type.
+package cn.jiguang.verifysdk.api;
+
+public interface RequestCallback<T> {
+    void onResult(int code, T content);
+}
