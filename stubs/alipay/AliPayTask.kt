@@ -1,5 +1,4 @@
-// Plain stand-in for the Alipay payment SDK behind the pay wrapper: there is no Alipay cashier
-// here, so every payment ends not completed (the failed status) and nothing is ever paid.
+// Plain stand-in for the Alipay payment SDK behind the pay wrapper: every payment ends not completed.
 package alipay
 
 import android.app.Activity

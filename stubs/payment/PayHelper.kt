@@ -1,6 +1,4 @@
-// Plain stand-in for the pay SDK wrapper the order code calls: WeChat goes to the real WeChat open
-// SDK (which finds no WeChat installed here), Alipay to the AliPayTask stand-in (not completed).
-// The listener hears failure or cancel; nothing here marks an order paid.
+// Plain stand-in for the pay SDK wrapper: WeChat via the real open SDK (not installed here), Alipay not completed.
 package payment
 
 import alipay.AliPayParams

@@ -1,5 +1,4 @@
-// Plain stand-in for the player wrapper over Tencent's TXVodPlayer that the video views call: it
-// drives the TXVodPlayer stand-in and passes its events on to the attached callback.
+// Plain stand-in for the player wrapper over TXVodPlayer: drives the player stand-in, passes its events on.
 package player
 
 import android.content.Context

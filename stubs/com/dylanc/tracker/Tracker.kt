@@ -1,5 +1,4 @@
-// Plain stand-in for the dylanc Tracker analytics library (page-view tracking under the code's
-// scrambled member name): records the page and its parameters in the log, sends nothing.
+// Plain stand-in for the dylanc Tracker analytics library (scrambled page-view call): logs, sends nothing.
 package com.dylanc.tracker
 
 import android.app.Activity

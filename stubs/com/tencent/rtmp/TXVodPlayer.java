@@ -1,6 +1,4 @@
-// Plain stand-in for Tencent LiteAV's VOD player: it decodes and renders nothing, but keeps the
-// player's state (url, playing/paused, loop, mute, render mode, position) and reports the
-// prepared and play-begin events to its listener on the main thread.
+// Plain stand-in for Tencent LiteAV's VOD player: keeps play state and reports its events, renders nothing.
 package com.tencent.rtmp;
 
 import android.content.Context;

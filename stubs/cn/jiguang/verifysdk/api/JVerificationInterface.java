@@ -1,6 +1,4 @@
-// Plain stand-in for the JVerification one-click login SDK: it initialises, but one-click login is
-// unavailable here (no operator network), so pre-login and login-auth fail with a code and the
-// screens offer the SMS-code path.
+// Plain stand-in for the JVerification one-click login SDK: initialises, one-click login unavailable (SMS path).
 package cn.jiguang.verifysdk.api;
 
 import android.content.Context;

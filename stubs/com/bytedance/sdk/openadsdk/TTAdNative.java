@@ -1,5 +1,4 @@
-// Plain stand-in for the Pangle/GroMore ad SDK's loader: every load answers "no fill" through the
-// listener it is given (its error callback, on the main thread), so the caller's no-ad path runs.
+// Plain stand-in for the Pangle/GroMore ad loader: every load answers "no fill" through the caller's listener.
 package com.bytedance.sdk.openadsdk;
 
 import android.os.Handler;

@@ -1,5 +1,4 @@
-// Plain stand-in for the Pangle/GroMore ad SDK's entry point: hands out loaders that never fill and
-// a mediation manager whose preloads fetch nothing.
+// Plain stand-in for the Pangle/GroMore ad SDK entry: loaders that never fill, preloads that fetch nothing.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
