@@ -15,7 +15,7 @@ import wechatpay.WechatPayRequest
 object PayHelper {
     const val WECHAT_NOT_INSTALLED = -1
     const val WECHAT_SEND_FAILED = -2
-    private val main = Handler(Looper.getMainLooper())
+    private val main get() = Handler(Looper.getMainLooper())
 
     fun pay(channel: PayChannel, activity: Activity?, request: WechatPayRequest, listener: PayListener) {
         val api = WXAPIFactory.createWXAPI(activity, request.appId, true)

@@ -9,14 +9,13 @@ import java.util.List;
 
 public class TTAdNative {
     public static final int NO_FILL = -1;
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     TTAdNative() {
     }
 
     private static void noFill(String kind, AdSlot slot, Runnable report) {
         Log.i("TTAdNative", kind + ": no fill for " + slot);
-        if (report != null) MAIN.post(report);
+        if (report != null) new Handler(Looper.getMainLooper()).post(report);
     }
 
     private static String message(AdSlot slot) {
