@@ -101,6 +101,8 @@ public class TXVodPlayer {
 
     private void event(int event) {
         main.post(() -> {
+            // A pause or stop before delivery means playback never began.
+            if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN && !playing) return;
             if (listener != null) listener.onPlayEvent(this, event, null);
         });
     }
