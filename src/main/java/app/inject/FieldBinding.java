@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.di.core.Qualifier;
+import javax.inject.Qualifier;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,0 +1,9 @@
+package hiltsupport;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * An Android class that owns a Hilt component: Hilt's managers and EntryPoints find the component through it.
+ */
+public interface GeneratedComponentOwner extends GeneratedComponentManagerHolder {
+}
