@@ -1,17 +1,7 @@
 package com.elvivan.centerservice;
 
-import vip.presenter.ExperienceVipPresenter;
 import vip.presenter.MemberInfoPresenter;
 import vip.presenter.MemberRulePresenter;
-import vip.presenter.SceneMaterialPresenter;
-
-import app.home.HomePresenter;
-import app.home.MinePresenter;
-
-import app.collection.ArtCollectPresenter;
-import app.collection.PictureCollectPresenter;
-import app.collection.TalkCollectPresenter;
-import app.collection.VideoCollectPresenter;
 
 import android.app.Activity;
 import android.app.Service;
@@ -20,10 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-
-import article.ArticlePresenter;
-
-import artsearch.ArtSearchPresenter;
 
 import com.google.common.collect.U8uuqUU8_2;
 import com.google.common.collect.qx808uqqqO_2;
@@ -71,73 +57,15 @@ import com.elvivan.implement_module_littelove.ui.tab.mine.MineFragment;
 import com.elvivan.implement_module_littelove.ui.tab.talk.TalkFragment;
 import com.elvivan.implement_module_littelove.ui.tab.talk.detail.TalkDetailActivity;
 import com.elvivan.implement_module_littelove.ui.vipcenter.VipCenterActivity;
-import com.elvivan.implement_module_servicecenter.entrance.SplashActivity;
-import com.elvivan.implement_module_servicecenter.entrance.activity.GuidePageActivity;
-import com.elvivan.implement_module_servicecenter.entrance.adapter.GuideIndicatorAdapter;
-import com.elvivan.implement_module_servicecenter.entrance.fragment.GuidePageFragment;
-import com.elvivan.implement_module_servicecenter.home.HomeFragment;
-import com.elvivan.implement_module_servicecenter.home.adapter.HomeFunctionMultiItemAdapter;
-import com.elvivan.implement_module_servicecenter.mine.activity.ContactServiceActivity;
-import com.elvivan.implement_module_servicecenter.mine.activity.SetUpActivity;
-import com.elvivan.implement_module_servicecenter.mine.activity.SubscribeManagerActivity;
-import com.elvivan.implement_module_servicecenter.preview.activity.PreviewActivity;
-import com.elvivan.implement_module_servicecenter.preview.fragment.PreviewADFragment;
 import com.elvivan.implement_module_servicecenter.tab.activity.ReloadingSpecialDetailsActivity;
-import com.elvivan.implement_module_servicecenter.tab.activity.ReloadingSpecialListActivity;
-import com.elvivan.implement_module_servicecenter.tab.adapter.ReloadingAdapter;
-import com.elvivan.implement_module_servicecenter.tab.adapter.ReloadingSpecialAdapter;
-import com.elvivan.implement_module_servicecenter.tab.adapter.ReloadingSpecialListAdapter;
-import com.elvivan.implement_module_servicecenter.tab.fragment.SenceListFragment;
-import com.elvivan.implement_module_servicecenter.tab.fragment.SenceTabFragment1;
-import com.elvivan.implement_module_servicecenter.tab.fragment.SenceTabFragment2;
-import com.elvivan.implement_module_servicecenter.tab.fragment.SenceTabSubFragment;
 import com.elvivan.lib_login.activity.LXLoginActivity;
 import com.elvivan.lib_login.activity.LXRingLoginActivity;
-import com.elvivan.lib_login.activity.LoginActivity;
 import com.elvivan.lib_login.activity.RingLoginActivity;
-import com.elvivan.lib_vip.activity.ExperienceVipActivity;
 import com.elvivan.lib_vip.activity.SplashVipCenterActivity;
-import com.elvivan.lib_vip.activity.VIPCenterActivity;
 import com.elvivan.lib_vip.adapter.MemberPackageHorizontalAdapter;
-import com.elvivan.module.auth.activity.SetCallShowPayActivity;
-import com.elvivan.module.auth.activity.SetCallShowVIPRemindActivity;
-import com.elvivan.module.auth.activity.SetWallPagerPayActivity;
-import com.elvivan.module.auth.activity.SetWallPagerVIPRemindActivity;
-import com.elvivan.module.ringring.activity.MusicRingActivity;
-import com.elvivan.module.ringring.activity.RingBusinessActivity;
-import com.elvivan.module.ringring.activity.RingSubscribeActivity;
-
-import course.CourseListPresenter;
-
-import coupleicon.CoupleIconPresenter;
-
-import emoji.EmojiPresenter;
-
-import emojicontent.EmojiContentPresenter;
-
-import entrance.SplashPresenter;
-
-import guide.GuidePageActivity_MembersInjector;
-
-import homebase.HomeFragment_MembersInjector;
-
-import homelist.HomeListPresenter;
 
 import java.util.Map;
 import java.util.Set;
-
-import lovehome.LoveHomePresenter;
-
-import lovesplash.LoveSplashPresenter;
-
-import main.MainPresenter;
-
-import mine.SetUpPresenter;
-import mine.UserReportPresenter;
-
-import minebase.MineFragment_MembersInjector;
-
-import mineinfo.MineInfoPresenter;
 
 import mvp.BaseMVPActivity_MembersInjector;
 import mvp.BaseMVPBindingActivity_MembersInjector;
@@ -145,51 +73,13 @@ import mvp.BaseMVPBindingActivity_MembersInjector;
 import mvpfragment.BaseMVPFragment_MembersInjector;
 import mvpfragment.BaseMVPListFragment_MembersInjector;
 
-import pagetest.HomeLeoListPresenter;
-
-import preview.PreviewPresenter;
-
-import reloading.ReloadingSpecialDetailsActivity_MembersInjector;
-import reloading.ReloadingSpecialListActivity_MembersInjector;
-
-import report.UserReportActivity_MembersInjector;
-
 import room.RoomModule;
 
 import scene.SceneListPresenter;
-import scene.SceneTabPresenter;
-import scene.SceneTabSubPresenter;
-import scene.SpecialDetailsPresenter;
-
-import scenetab.SenceListFragment_MembersInjector;
-import scenetab.SenceTabSubFragment_MembersInjector;
-
-import app.search.SearchPresenter;
-
-import searchnormal.SearchNormalPresenter;
-
-import searchresult.SearchResultPresenter;
-
-import servicehome.ServiceHomePresenter;
-
-import setguide.SetGuidePresenter;
-
-import sift.HomeSiftPresenter;
-
-import app.talk.detail.TalkPresenter;
-
-import talkdetail.TalkDetailPresenter;
-
-import title.TitleActivity_MembersInjector;
 
 import app.video.presenter.VideoDetailPresenter;
-import videodetail.VideoPlayerPresenter;
 
 import videosearch.VideoSearchPresenter;
-
-import vipbase.VipCenter_MembersInjector;
-
-import vipcenter.VipCenterPresenter;
 
 import app.couple.collect.CollectPresenter;
 
@@ -198,6 +88,30 @@ import app.couple.CoupleContentPresenter;
 import app.aichat.AiChatPresenter;
 
 import app.auth.LoginPresenter;
+
+import app.article.collect.CollectionPresenterImpl;
+import app.collection.HomeCollectionPresenter;
+import app.collection.HomeCollectionType3Presenter;
+import app.collection.HomeVideoPresenter;
+import app.collection.StorePresenter;
+import app.love.script.ScriptPresenterImpl;
+import app.love.search.LoveSearchPresenterImpl;
+import app.scene.category.MaterialFeedPresenter;
+import app.search.SearchPresenterImpl;
+import app.talk.detail.TalkPresenterImpl;
+import app.talmevo.TalmeVoPresenter;
+import app.usereport.UserReportActivityInjector;
+import app.video.presenter.CollectionPresenter;
+import app.vip.injection.VipCenterMembersInjector;
+import app.waterfall.WaterfallPresenter;
+import chat.floating.ChatPresenter;
+import material.MaterialListPresenter;
+import mine.MinePresenter;
+import module.home.VideoPresenter;
+import scene2.ScenePresenterImpl;
+import setguide.StageListPresenter;
+import splash.SplashPresenter;
+import video.detail.VideoPresenterImpl;
 
 /**
  * Every path through builder() or serviceComponentBuilder() ends in a fresh SingletonCImpl. All
@@ -645,11 +559,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSenceListFragment(SenceListFragment senceListFragment) {
-      injectSenceListFragment2(senceListFragment);
-    }
-
-    @Override
     public void injectTalkCollectFragment(TalkCollectFragment talkCollectFragment) {
       injectTalkCollectFragment2(talkCollectFragment);
     }
@@ -667,11 +576,6 @@ public final class DaggerAppComponent {
     @Override
     public void injectVideoPlayerFragment(VideoPlayerFragment videoPlayerFragment) {
       injectVideoPlayerFragment2(videoPlayerFragment);
-    }
-
-    @Override
-    public void injectHomeFragment(HomeFragment homeFragment) {
-      injectHomeFragment2(homeFragment);
     }
 
     @Override
@@ -700,8 +604,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The littelove HomeFragment is written out in full here and in its helper, because the simple
-     * name HomeFragment refers to the servicecenter class imported above.
+     * The littelove HomeFragment is written out in full here and in its helper.
      */
     @Override
     public void injectLoveHomeFragment(
@@ -712,11 +615,6 @@ public final class DaggerAppComponent {
     @Override
     public void injectArtCollectFragment(ArtCollectFragment artCollectFragment) {
       injectArtCollectFragment2(artCollectFragment);
-    }
-
-    @Override
-    public void injectSenceTabFragment1(SenceTabFragment1 senceTabFragment1) {
-      injectSenceTabFragment1Members(senceTabFragment1);
     }
 
     @Override
@@ -750,206 +648,140 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSenceTabFragment2(SenceTabFragment2 senceTabFragment2) {
-      // This helper is named injectSenceTabFragment2Members because the override above already has
-      // the name injectSenceTabFragment2 with a SenceTabFragment2 parameter. A helper with that
-      // name would have the same signature and could not compile.
-      injectSenceTabFragment2Members(senceTabFragment2);
-    }
-
-    @Override
-    public void injectSenceTabSubFragment(SenceTabSubFragment senceTabSubFragment) {
-      injectSenceTabSubFragment2(senceTabSubFragment);
-    }
-
-    @Override
     public void injectHomeLeoListFragment(HomeLeoListFragment homeLeoListFragment) {
       injectHomeLeoListFragment2(homeLeoListFragment);
-    }
-
-    /**
-     * PreviewADFragment, CourseFragment and GuidePageFragment get nothing injected; these
-     * overrides have empty bodies.
-     */
-    @Override
-    public void injectPreviewADFragment(PreviewADFragment previewADFragment) {
     }
 
     @Override
     public void injectCourseFragment(CourseFragment courseFragment) {
     }
 
-    @Override
-    public void injectGuidePageFragment(GuidePageFragment guidePageFragment) {
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final SenceTabSubFragment injectSenceTabSubFragment2(SenceTabSubFragment instance) {
-      // The presenter goes in through the base-fragment injector and the adapter through the
-      // subclass injector. Both objects are new on every call.
-      BaseMVPFragment_MembersInjector.injectP(instance, new SceneTabSubPresenter());
-      SenceTabSubFragment_MembersInjector.injectAdapter(instance, new ReloadingSpecialAdapter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final SenceListFragment injectSenceListFragment2(SenceListFragment instance) {
-      BaseMVPListFragment_MembersInjector.injectP(instance, new SceneListPresenter());
-      // Each SenceListFragment gets its own ReloadingAdapter, separate from the one
-      // ReloadingSpecialDetailsActivity receives.
-      SenceListFragment_MembersInjector.injectAdapter(instance, new ReloadingAdapter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final HomeFragment injectHomeFragment2(HomeFragment instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new ServiceHomePresenter());
-      HomeFragment_MembersInjector.injectAdapter(instance, new HomeFunctionMultiItemAdapter());
-      return instance;
-    }
-
     @O0kOU.ukkqu80uq8_2
     public final CoupleCollectFragment injectCoupleCollectFragment2(CoupleCollectFragment instance) {
-      // CoupleCollectFragment and EmojiCollectFragment both receive a PictureCollectPresenter, but
+      // CoupleCollectFragment and EmojiCollectFragment both receive a StorePresenter, but
       // each injection constructs its own.
-      BaseMVPListFragment_MembersInjector.injectP(instance, new PictureCollectPresenter());
+      BaseMVPListFragment_MembersInjector.injectP(instance, new StorePresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final VideoPlayerFragment injectVideoPlayerFragment2(VideoPlayerFragment instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new VideoPlayerPresenter());
+      BaseMVPFragment_MembersInjector.injectP(instance, new CollectionPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final VideoCollectFragment injectVideoCollectFragment2(VideoCollectFragment instance) {
-      BaseMVPListFragment_MembersInjector.injectP(instance, new VideoCollectPresenter());
+      BaseMVPListFragment_MembersInjector.injectP(instance, new HomeVideoPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final SearchNormalFragment injectSearchNormalFragment2(SearchNormalFragment instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new SearchNormalPresenter());
+      BaseMVPFragment_MembersInjector.injectP(instance, new LoveSearchPresenterImpl());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final HomeLeoListFragment injectHomeLeoListFragment2(HomeLeoListFragment instance) {
-      BaseMVPListFragment_MembersInjector.injectP(instance, new HomeLeoListPresenter());
+      BaseMVPListFragment_MembersInjector.injectP(instance, new WaterfallPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final ArtCollectFragment injectArtCollectFragment2(ArtCollectFragment instance) {
-      BaseMVPListFragment_MembersInjector.injectP(instance, new ArtCollectPresenter());
+      BaseMVPListFragment_MembersInjector.injectP(instance, new HomeCollectionPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final com.elvivan.implement_module_littelove.ui.tab.home.HomeFragment injectLoveHomeFragment2(
         com.elvivan.implement_module_littelove.ui.tab.home.HomeFragment instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new LoveHomePresenter());
+      BaseMVPFragment_MembersInjector.injectP(instance, new SceneListPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final HomeVideoListFragment injectHomeVideoListFragment2(HomeVideoListFragment instance) {
-      // HomeVideoListFragment and HomeListFragment both use HomeListPresenter, each with a
+      // HomeVideoListFragment and HomeListFragment both use VideoPresenter, each with a
       // separate instance.
-      BaseMVPListFragment_MembersInjector.injectP(instance, new HomeListPresenter());
+      BaseMVPListFragment_MembersInjector.injectP(instance, new VideoPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final MineFragment injectMineFragment2(MineFragment instance) {
-      // This fragment receives two presenters: MinePresenter through the base injector, then
-      // MineInfoPresenter through MineFragment_MembersInjector. Both calls are named injectP but
-      // belong to different injector classes, and removing either one skips that injector's call.
       BaseMVPFragment_MembersInjector.injectP(instance, new MinePresenter());
-      MineFragment_MembersInjector.injectP(instance, new MineInfoPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final EmojiCollectFragment injectEmojiCollectFragment2(EmojiCollectFragment instance) {
-      BaseMVPListFragment_MembersInjector.injectP(instance, new PictureCollectPresenter());
+      BaseMVPListFragment_MembersInjector.injectP(instance, new StorePresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final TalkCollectFragment injectTalkCollectFragment2(TalkCollectFragment instance) {
-      BaseMVPListFragment_MembersInjector.injectP(instance, new TalkCollectPresenter());
+      BaseMVPListFragment_MembersInjector.injectP(instance, new HomeCollectionType3Presenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final StageFragment injectStageFragment2(StageFragment instance) {
-      // StageFragment, SexSetFragment and StageActivity all use SetGuidePresenter, each with a new
+      // StageFragment, SexSetFragment and StageActivity all use StageListPresenter, each with a new
       // instance.
-      BaseMVPFragment_MembersInjector.injectP(instance, new SetGuidePresenter());
+      BaseMVPFragment_MembersInjector.injectP(instance, new StageListPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final HomeListFragment injectHomeListFragment2(HomeListFragment instance) {
-      BaseMVPListFragment_MembersInjector.injectP(instance, new HomeListPresenter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final SenceTabFragment2 injectSenceTabFragment2Members(SenceTabFragment2 instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new SceneTabPresenter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final SenceTabFragment1 injectSenceTabFragment1Members(SenceTabFragment1 instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new SceneTabPresenter());
+      BaseMVPListFragment_MembersInjector.injectP(instance, new VideoPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final VideoListFragment injectVideoListFragment2(VideoListFragment instance) {
-      // VideoListFragment and ArticleListFragment both get a CourseListPresenter through the plain
+      // VideoListFragment and ArticleListFragment both get a TalmeVoPresenter through the plain
       // fragment injector, not the list injector.
-      BaseMVPFragment_MembersInjector.injectP(instance, new CourseListPresenter());
+      BaseMVPFragment_MembersInjector.injectP(instance, new TalmeVoPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final HomeSiftArtFragment injectHomeSiftArtFragment2(HomeSiftArtFragment instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new HomeSiftPresenter());
+      BaseMVPFragment_MembersInjector.injectP(instance, new VideoPresenterImpl());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final ArticleListFragment injectArticleListFragment2(ArticleListFragment instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new CourseListPresenter());
+      BaseMVPFragment_MembersInjector.injectP(instance, new TalmeVoPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final SexSetFragment injectSexSetFragment2(SexSetFragment instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new SetGuidePresenter());
+      BaseMVPFragment_MembersInjector.injectP(instance, new StageListPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final TalkFragment injectTalkFragment2(TalkFragment instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new TalkPresenter());
+      BaseMVPFragment_MembersInjector.injectP(instance, new ScriptPresenterImpl());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final HomeSiftVideoFragment injectHomeSiftVideoFragment2(HomeSiftVideoFragment instance) {
-      BaseMVPFragment_MembersInjector.injectP(instance, new HomeSiftPresenter());
+      BaseMVPFragment_MembersInjector.injectP(instance, new VideoPresenterImpl());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final SearchResultFragment injectSearchResultFragment2(SearchResultFragment instance) {
-      BaseMVPListFragment_MembersInjector.injectP(instance, new SearchResultPresenter());
+      BaseMVPListFragment_MembersInjector.injectP(instance, new SearchPresenterImpl());
       return instance;
     }
   }
@@ -1002,54 +834,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectLoginActivity(LoginActivity loginActivity) {
-      injectLoginActivity2(loginActivity);
-    }
-
-    @Override
     public void injectLXRingLoginActivity(LXRingLoginActivity lXRingLoginActivity) {
       injectLXRingLoginActivity2(lXRingLoginActivity);
-    }
-
-    @Override
-    public void injectGuidePageActivity(GuidePageActivity guidePageActivity) {
-      injectGuidePageActivity2(guidePageActivity);
-    }
-
-    /**
-     * MusicRingActivity, RingBusinessActivity, RingSubscribeActivity, the four auth activities,
-     * SetGuideActivity, ContactServiceActivity, SubscribeManagerActivity, PersonSetActivity,
-     * FloatTeachActivity, SetupLoveActivity, MyCollectActivity and WebViewLoveActivity all have
-     * empty inject bodies.
-     */
-    @Override
-    public void injectMusicRingActivity(MusicRingActivity musicRingActivity) {
-    }
-
-    @Override
-    public void injectRingBusinessActivity(RingBusinessActivity ringBusinessActivity) {
-    }
-
-    @Override
-    public void injectRingSubscribeActivity(RingSubscribeActivity ringSubscribeActivity) {
-    }
-
-    @Override
-    public void injectSetCallShowPayActivity(SetCallShowPayActivity setCallShowPayActivity) {
-    }
-
-    @Override
-    public void injectSetCallShowVIPRemindActivity(
-        SetCallShowVIPRemindActivity setCallShowVIPRemindActivity) {
-    }
-
-    @Override
-    public void injectSetWallPagerPayActivity(SetWallPagerPayActivity setWallPagerPayActivity) {
-    }
-
-    @Override
-    public void injectSetWallPagerVIPRemindActivity(
-        SetWallPagerVIPRemindActivity setWallPagerVIPRemindActivity) {
     }
 
     @Override
@@ -1059,32 +845,6 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectSetGuideActivity(SetGuideActivity setGuideActivity) {
-    }
-
-    @Override
-    public void injectSetUpActivity(com.elvivan.implement_module_servicecenter.mine.activity.SetUpActivity setUpActivity) {
-      injectSetUpActivity2(setUpActivity);
-    }
-
-    @Override
-    public void injectContactServiceActivity(
-        com.elvivan.implement_module_servicecenter.mine.activity.ContactServiceActivity contactServiceActivity) {
-    }
-
-    @Override
-    public void injectSubscribeManagerActivity(
-        com.elvivan.implement_module_servicecenter.mine.activity.SubscribeManagerActivity subscribeManagerActivity) {
-    }
-
-    /**
-     * The servicecenter UserReportActivity is written out in full because the simple name
-     * UserReportActivity is imported from the littelove usereport package.
-     * injectLoveUserReportActivity below takes that littelove class.
-     */
-    @Override
-    public void injectUserReportActivity(
-        com.elvivan.implement_module_servicecenter.mine.activity.UserReportActivity userReportActivity) {
-      injectUserReportActivity2(userReportActivity);
     }
 
     @Override
@@ -1149,11 +909,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectExperienceVipActivity(ExperienceVipActivity experienceVipActivity) {
-      injectExperienceVipActivity2(experienceVipActivity);
-    }
-
-    @Override
     public void injectSearchActivity(SearchActivity searchActivity) {
       injectSearchActivity2(searchActivity);
     }
@@ -1174,11 +929,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSplashActivity(SplashActivity splashActivity) {
-      injectSplashActivity2(splashActivity);
-    }
-
-    @Override
     public void injectLoveSplashActivity(LoveSplashActivity loveSplashActivity) {
       injectLoveSplashActivity2(loveSplashActivity);
     }
@@ -1186,11 +936,6 @@ public final class DaggerAppComponent {
     @Override
     public void injectStageActivity(StageActivity stageActivity) {
       injectStageActivity2(stageActivity);
-    }
-
-    @Override
-    public void injectVIPCenterActivity(VIPCenterActivity vIPCenterActivity) {
-      injectVIPCenterActivity2(vIPCenterActivity);
     }
 
     @Override
@@ -1208,20 +953,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectReloadingSpecialListActivity(
-        ReloadingSpecialListActivity reloadingSpecialListActivity) {
-      injectReloadingSpecialListActivity2(reloadingSpecialListActivity);
-    }
-
-    @Override
     public void injectReloadingSpecialDetailsActivity(
         ReloadingSpecialDetailsActivity reloadingSpecialDetailsActivity) {
       injectReloadingSpecialDetailsActivity2(reloadingSpecialDetailsActivity);
-    }
-
-    @Override
-    public void injectPreviewActivity(PreviewActivity previewActivity) {
-      injectPreviewActivity2(previewActivity);
     }
 
     /**
@@ -1272,43 +1006,15 @@ public final class DaggerAppComponent {
     }
 
     @O0kOU.ukkqu80uq8_2
-    public final LoginActivity injectLoginActivity2(LoginActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new LoginPresenter<>());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
     public final LXRingLoginActivity injectLXRingLoginActivity2(LXRingLoginActivity instance) {
       BaseMVPActivity_MembersInjector.injectP(instance, new LoginPresenter<>());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
-    public final GuidePageActivity injectGuidePageActivity2(GuidePageActivity instance) {
-      // GuidePageActivity receives only an adapter; no presenter is injected here.
-      GuidePageActivity_MembersInjector.injectAdapter(instance, new GuideIndicatorAdapter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final SetUpActivity injectSetUpActivity2(SetUpActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new SetUpPresenter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final com.elvivan.implement_module_servicecenter.mine.activity.UserReportActivity injectUserReportActivity2(
-        com.elvivan.implement_module_servicecenter.mine.activity.UserReportActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new UserReportPresenter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
     public final UserReportActivity injectLoveUserReportActivity2(UserReportActivity instance) {
-      // The littelove UserReportActivity gets only a UserReportAdapter, while the servicecenter
-      // UserReportActivity gets a UserReportPresenter. They are different classes with different
-      // injectors.
-      UserReportActivity_MembersInjector.injectAdapter(instance, new UserReportAdapter());
+      // The littelove UserReportActivity gets only a UserReportAdapter.
+      UserReportActivityInjector.injectUserReportAdapter(instance, new UserReportAdapter());
       return instance;
     }
 
@@ -1320,7 +1026,7 @@ public final class DaggerAppComponent {
 
     @O0kOU.ukkqu80uq8_2
     public final CoupleContentActivity injectCoupleContentActivity2(CoupleContentActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new CoupleContentPresenter());
+      BaseMVPActivity_MembersInjector.injectP(instance, new contract.CollectionApi());
       return instance;
     }
 
@@ -1329,13 +1035,13 @@ public final class DaggerAppComponent {
       // TalkDetailActivity, VideoSearchActivity, ArtSearchActivity and
       // ReloadingSpecialDetailsActivity use the binding-activity injector instead of
       // BaseMVPActivity_MembersInjector.
-      BaseMVPBindingActivity_MembersInjector.injectP(instance, new TalkDetailPresenter());
+      BaseMVPBindingActivity_MembersInjector.injectP(instance, new TalkPresenterImpl());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final EmojiActivity injectEmojiActivity2(EmojiActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new EmojiPresenter());
+      BaseMVPActivity_MembersInjector.injectP(instance, new couple.CoupleListPresenter());
       return instance;
     }
 
@@ -1347,31 +1053,25 @@ public final class DaggerAppComponent {
 
     @O0kOU.ukkqu80uq8_2
     public final CoupleIconActivity injectCoupleIconActivity2(CoupleIconActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new CoupleIconPresenter());
+      BaseMVPActivity_MembersInjector.injectP(instance, new couple.ui.CoupleListPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final MainActivity injectMainActivity2(MainActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new MainPresenter());
+      BaseMVPActivity_MembersInjector.injectP(instance, new ScenePresenterImpl());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final EmojiContentActivity injectEmojiContentActivity2(EmojiContentActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new EmojiContentPresenter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final ExperienceVipActivity injectExperienceVipActivity2(ExperienceVipActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new ExperienceVipPresenter());
+      BaseMVPActivity_MembersInjector.injectP(instance, new CoupleContentPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final SearchActivity injectSearchActivity2(SearchActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new SearchPresenter());
+      BaseMVPActivity_MembersInjector.injectP(instance, new ChatPresenter());
       return instance;
     }
 
@@ -1383,45 +1083,25 @@ public final class DaggerAppComponent {
 
     @O0kOU.ukkqu80uq8_2
     public final ArticleActivity injectArticleActivity2(ArticleActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new ArticlePresenter());
+      BaseMVPActivity_MembersInjector.injectP(instance, new CollectionPresenterImpl());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final ArtSearchActivity injectArtSearchActivity2(ArtSearchActivity instance) {
-      BaseMVPBindingActivity_MembersInjector.injectP(instance, new ArtSearchPresenter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final SplashActivity injectSplashActivity2(SplashActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new SplashPresenter());
+      BaseMVPBindingActivity_MembersInjector.injectP(instance, new mvp.CollectionApi());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final LoveSplashActivity injectLoveSplashActivity2(LoveSplashActivity instance) {
-      // This activity receives two presenters: HomePresenter through the base injector, then
-      // LoveSplashPresenter through TitleActivity_MembersInjector.
-      BaseMVPActivity_MembersInjector.injectP(instance, new HomePresenter());
-      TitleActivity_MembersInjector.injectP(instance, new LoveSplashPresenter());
+      BaseMVPActivity_MembersInjector.injectP(instance, new SplashPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final StageActivity injectStageActivity2(StageActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new SetGuidePresenter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final VIPCenterActivity injectVIPCenterActivity2(VIPCenterActivity instance) {
-      // VIPCenterActivity and VipCenterActivity differ only in the second presenter:
-      // SceneMaterialPresenter here, VipCenterPresenter in injectLoveVipCenterActivity2. Both also
-      // get a MemberInfoPresenter and a new MemberPackageHorizontalAdapter.
-      BaseMVPActivity_MembersInjector.injectP(instance, new MemberInfoPresenter());
-      VipCenter_MembersInjector.injectVipPresenter(instance, new SceneMaterialPresenter());
-      VipCenter_MembersInjector.injectPackageAdapter(instance, new MemberPackageHorizontalAdapter());
+      BaseMVPActivity_MembersInjector.injectP(instance, new StageListPresenter());
       return instance;
     }
 
@@ -1439,33 +1119,17 @@ public final class DaggerAppComponent {
     }
 
     @O0kOU.ukkqu80uq8_2
-    public final ReloadingSpecialListActivity injectReloadingSpecialListActivity2(
-        ReloadingSpecialListActivity instance) {
-      // Only an adapter is injected here; this activity gets no presenter.
-      ReloadingSpecialListActivity_MembersInjector.injectAdapter(instance, new ReloadingSpecialListAdapter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
     public final ReloadingSpecialDetailsActivity injectReloadingSpecialDetailsActivity2(
         ReloadingSpecialDetailsActivity instance) {
-      // The presenter is injected first, then a ReloadingAdapter of its own.
-      BaseMVPBindingActivity_MembersInjector.injectP(instance, new SpecialDetailsPresenter());
-      ReloadingSpecialDetailsActivity_MembersInjector.injectAdapter(instance, new ReloadingAdapter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
-    public final PreviewActivity injectPreviewActivity2(PreviewActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new PreviewPresenter());
+      BaseMVPBindingActivity_MembersInjector.injectP(instance, new MaterialFeedPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final VipCenterActivity injectLoveVipCenterActivity2(VipCenterActivity instance) {
       BaseMVPActivity_MembersInjector.injectP(instance, new MemberInfoPresenter());
-      VipCenter_MembersInjector.injectVipPresenter(instance, new VipCenterPresenter());
-      VipCenter_MembersInjector.injectPackageAdapter(instance, new MemberPackageHorizontalAdapter());
+      VipCenterMembersInjector.injectPresenter(instance, new MaterialListPresenter());
+      VipCenterMembersInjector.injectAdapter(instance, new MemberPackageHorizontalAdapter());
       return instance;
     }
   }

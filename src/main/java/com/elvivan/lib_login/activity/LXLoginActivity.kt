@@ -24,7 +24,7 @@ import com.qiyukf.unicorn.api.Unicorn
 import app.events.EventNames
 import ext.ResourceHelper
 import ext.setVisible
-import kO08U.UOOkqx0qUq_2
+import dagger.hilt.android.AndroidEntryPoint as UOOkqx0qUq_2
 import app.auth.LoginListener
 import app.auth.LoginPresenter
 import app.auth.MobileLoginService

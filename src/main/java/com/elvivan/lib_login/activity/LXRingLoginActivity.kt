@@ -18,7 +18,7 @@ import com.elvivan.lib_common_new.util.timer.TimerListener
 import com.elvivan.lib_common_new.widget.dialog.LoginUserAgreementXPopup
 import com.elvivan.lib_login.databinding.LxRingLoginActivityBinding
 import com.qiyukf.unicorn.api.Unicorn
-import kO08U.UOOkqx0qUq_2
+import dagger.hilt.android.AndroidEntryPoint as UOOkqx0qUq_2
 import navigation.navigateFromActivity
 import resource.ResourceHelper
 import toast.ToastUtils
