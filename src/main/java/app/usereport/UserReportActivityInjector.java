@@ -3,7 +3,7 @@ package app.usereport;
 import app.di.common.FieldSignature;
 import app.di.common.Generated;
 import app.di.common.Managed;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.inject.MembersInjector;
 
 import com.elvivan.implement_module_littelove.ui.function.usereport.UserReportActivity;
@@ -27,7 +27,7 @@ public final class UserReportActivityInjector implements MembersInjector<UserRep
   )
   public static void injectUserReportAdapter(UserReportActivity instance,
       UserReportAdapter userReportAdapter) {
-    instance.userReportAdapter = userReportAdapter;
+    instance.mUserReportAdapter = userReportAdapter;
   }
 
   @Override

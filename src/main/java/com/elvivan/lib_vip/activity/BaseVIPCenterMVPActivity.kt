@@ -129,11 +129,11 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     protected abstract fun getCarouselContainer(): View?
 
     @AutowiredHelper
-    protected lateinit var mVipCenterPresenter: P
+    lateinit var mVipCenterPresenter: P
 
     // 会员套餐
     @AutowiredHelper
-    protected lateinit var mMemberPackageHorizontalAdapter: MemberPackageHorizontalAdapter
+    lateinit var mMemberPackageHorizontalAdapter: MemberPackageHorizontalAdapter
 
     // 续订状态控制
     protected var renewPop = POP_HIDDEN

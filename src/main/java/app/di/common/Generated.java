@@ -1,0 +1,10 @@
+package app.di.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks code written in the shape Dagger generates.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface Generated {}
