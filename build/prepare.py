@@ -89,13 +89,14 @@ def fix_values(resdir):
 
 def explode_aars():
     """Returns (res dirs, manifest packages) of the main AARs."""
-    res, pkgs = [], []
+    res, pkgs, seen = [], [], set()
     for scope, classes in (('main', 'classes'), ('test', 'test-classes')):
         top = os.path.join(T, 'aars', scope)
         for d, _, files in sorted(os.walk(top)):
             for f in sorted(files):
-                if not f.endswith('.aar'):
+                if not f.endswith('.aar') or (scope == 'test' and f in seen):
                     continue
+                seen.add(f)
                 aar = os.path.join(d, f)
                 x = os.path.join(T, 'aars-exploded', scope, f[:-4])
                 stamp = os.path.join(x, '.stamp')
