@@ -4,7 +4,7 @@ import com.dylanc.mmkv.mmkvBool
 import com.dylanc.mmkv.mmkvString
 import com.tencent.mmkv.MMKV
 
-object UserPrefs : app.mmkv.O0UkkuUU_2("LittleLove") {
+object UserPrefs : app.mmkv.MmkvStore("LittleLove") {
 
     /**
      * MULTI_PROCESS_MODE lets several app processes share this store. The Json fields hold
