@@ -90,6 +90,8 @@ def fix_values(resdir):
 def explode_aars():
     """Returns (res dirs, manifest packages) of the main AARs."""
     res, pkgs = [], []
+    stubbed = {os.path.relpath(os.path.join(d, f), os.path.join(BASE, 'stubs'))[:-5]
+               for d, _, files in os.walk(os.path.join(BASE, 'stubs')) for f in files if f.endswith('.java')}
     for scope, classes in (('main', 'classes'), ('test', 'test-classes')):
         top = os.path.join(T, 'aars', scope)
         for d, _, files in sorted(os.walk(top)):
@@ -120,6 +122,8 @@ def explode_aars():
                             for n in z.namelist():
                                 if n.startswith('META-INF/') and not n.startswith('META-INF/services/'):
                                     continue
+                                if n.endswith('.class') and n[:-6].split('$')[0] in stubbed:
+                                    continue  # a stand-in in stubs/ replaces the library's class
                                 z.extract(n, dest)
                 if scope == 'main':
                     if os.path.isdir(os.path.join(x, 'res')) and os.listdir(os.path.join(x, 'res')):
