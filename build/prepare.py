@@ -25,7 +25,8 @@ HAND_R = ['com/elvivan/implement_module_littelove/R.java']
 HAND_R_PACKAGES = ['com.elvivan.implement_module_littelove', 'com.elvivan.centerservice']
 # R classes of the app's own modules that the code names and that aapt writes from the same table.
 MODULE_R_PACKAGES = ['me.charity.core', 'com.elvivan.lib_login', 'com.elvivan.lib_vip',
-                     'com.elvivan.lib_vip_res', 'com.elvivan.module.common_new', 'com.elvivan.module.res']
+                     'com.elvivan.lib_vip_res', 'com.elvivan.module.common_new', 'com.elvivan.module.res',
+                     'com.elvivan.implement_module_servicecenter', 'com.dylanc.viewbinding.brvah']
 
 
 def copy_sources():
