@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import com.lxj.xpopup.core.BasePopupView
 import listener.PopupListener
-import popup.Popup
+import uOk0u.UOOkqx0qUq_2 as Popup
 
 object PopupDialogHelper {
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import annotation.NotNull;
 
-import entity.BaseTabEntity;
+import fragment.BaseFragmentBean;
 
 import tab.TabEntity;
 
@@ -14,7 +14,7 @@ import json.JsonName;
  * Tab model: the tab title and the left and right icon URLs come from the same fields as the
  * JSON-mapped name and images.
  */
-public class SlidingTabBean extends BaseTabEntity implements TabEntity {
+public class SlidingTabBean extends BaseFragmentBean implements TabEntity {
 
     public int id;
     /**

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import aop.ClickTracked
 
-import popup.PopupDialog
+import uOk0u.UOOkqx0qUq_2 as PopupDialog
 
 import resource.ResourceHelper
 

@@ -53,7 +53,7 @@ import mobclick.MobClickAgentProvider
 import mvp.BasePresenter
 import mvp.MvpView
 import navigation.navigateFromView
-import popup.PopupManager
+import uOk0u.UOOkqx0qUq_2 as PopupManager
 import signcenter.SignManager
 import toast.ToastHelper
 import usercenter.UserManager

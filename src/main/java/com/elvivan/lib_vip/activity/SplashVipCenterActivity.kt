@@ -31,7 +31,7 @@ import navigation.navigateFromActivity
 import app.picture.ShortcutFactory
 import app.picture.SwitchConfigManager
 import player.VodPlayerWrapper
-import popup.Popup
+import uOk0u.UOOkqx0qUq_2 as Popup
 import session.UserSession
 import toast.ToastHelper
 import vip.presenter.MemberRulePresenter

@@ -8,11 +8,11 @@ import me.charity.core.R
 import me.charity.core.base.fragment.BaseBindingFragment
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import pager.BeanBinder
+import receiver.BeanReceiver
 import app.chat.UserPrefs
 
 class EmotionFloatFragment : BaseBindingFragment<FragmentEmotionBinding>(),
-    BeanBinder<EmotionBean> {
+    BeanReceiver<EmotionBean> {
 
     private val adapterDelegate = lazy {
         EmotionFloatAdapter().apply {

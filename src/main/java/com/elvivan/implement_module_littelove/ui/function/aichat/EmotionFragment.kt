@@ -6,13 +6,13 @@ import com.elvivan.implement_module_littelove.floatwindow.FloatWindowManager
 import me.charity.core.base.fragment.BaseBindingFragment
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import contract.DataReceiver
+import receiver.BeanReceiver
 
 /**
  * The bean must arrive through setEmotionBean before initData runs.
  */
 class EmotionFragment : BaseBindingFragment<FragmentEmotionBinding>(),
-    DataReceiver<EmotionBean> {
+    BeanReceiver<EmotionBean> {
 
     private var emotionBean: EmotionBean? = null
 
@@ -48,7 +48,7 @@ class EmotionFragment : BaseBindingFragment<FragmentEmotionBinding>(),
         super.initView()
     }
 
-    override fun setEmotionBean(emotionBean: EmotionBean) {
+    override fun setBean(emotionBean: EmotionBean) {
         // This only stores the bean. It does not update an adapter that is already shown.
         this.emotionBean = emotionBean
     }

@@ -13,12 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.R
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import tab.SlidingTabAware
+import receiver.BeanReceiver
 
 @AndroidEntryPoint
 
 class HomeLeoListFragment: Hilt_HomeLeoListFragment<FragmentHomeSonBinding, WaterfallContract.View, WaterfallPresenter,
-        HomeRecycleViewBean>(),SlidingTabAware<SlidingTabBean>,WaterfallContract.View {
+        HomeRecycleViewBean>(),BeanReceiver<SlidingTabBean>,WaterfallContract.View {
 
     /**
      * The factory object itself is the lazy initializer, so each fragment gets its own new
@@ -31,7 +31,7 @@ class HomeLeoListFragment: Hilt_HomeLeoListFragment<FragmentHomeSonBinding, Wate
      */
     var slidingTab: SlidingTabBean? = null
 
-    override fun onSlidingTabChanged(bean: SlidingTabBean) {
+    override fun setBean(bean: SlidingTabBean) {
         this.slidingTab = bean
     }
 

@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.ui.function.videodetail
 
 import android.view.View
 import android.widget.ImageView
-import bind.CollectView
+import receiver.BeanReceiver
 import collection.CollectionContract
 import com.blankj.utilcode.util.qUUUq0x_2
 import com.elvivan.implement_module_littelove.R
@@ -18,7 +18,7 @@ import app.chat.UserOperateHelper
 @AndroidEntryPoint
 class VideoPlayerFragment :
     BaseCollectionFragment<FragmentVideoPlayerBinding, CollectionContract.PlayerView, CollectionPresenter>(),
-    CollectView<VideoDetailSonBean>, CollectionContract.PlayerView {
+    BeanReceiver<VideoDetailSonBean>, CollectionContract.PlayerView {
 
     /**
      * Assigned only through setData; it must be set before initView, because setupPlayer reads it
@@ -64,7 +64,7 @@ class VideoPlayerFragment :
         setupPlayer()
     }
 
-    override fun setData(bean: VideoDetailSonBean) {
+    override fun setBean(bean: VideoDetailSonBean) {
         videoDetail = bean
     }
 

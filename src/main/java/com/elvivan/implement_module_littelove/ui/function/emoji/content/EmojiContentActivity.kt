@@ -15,7 +15,7 @@ import com.elvivan.implement_module_littelove.bean.CoupleBean
 import com.elvivan.implement_module_littelove.bean.CoupleContentBean
 import com.elvivan.implement_module_littelove.databinding.ActivityEmojiContentBinding
 import com.elvivan.module.res.R
-import com.lxj.xpopup.util.U0U0U_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import app.couple.CoupleContentContract
 import app.couple.CoupleContentPresenter
 import ext.ImageLoader
@@ -153,7 +153,7 @@ class EmojiContentActivity :
         // completion block runs.
         val list = emojiAdapter.data
         showLoading("正在下载...")
-        ImageSaver.savePictures(scopeOf(this), U0U0U_2(true, R.mipmap.ic_launcher), list) {
+        ImageSaver.savePictures(scopeOf(this), SmartGlideImageLoader(true, R.mipmap.ic_launcher), list) {
             hideLoading()
             ToastUtils.ukqxqkk0k("保存成功")
         }

@@ -16,13 +16,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.R
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
-import listener.SlidingTabListener
+import receiver.BeanReceiver
 
 import util.ARouterUtils
 
 @AndroidEntryPoint
 class HomeSiftArtFragment : Hilt_HomeSiftArtFragment<FragmentSiftArtBinding, VideoDetailContract.VideoDetailView, VideoPresenterImpl>()
-    , VideoDetailContract.VideoDetailView, SlidingTabListener<SlidingTabBean>
+    , VideoDetailContract.VideoDetailView, BeanReceiver<SlidingTabBean>
 {
 
     /**
@@ -48,7 +48,7 @@ class HomeSiftArtFragment : Hilt_HomeSiftArtFragment<FragmentSiftArtBinding, Vid
 
     }
 
-    override fun onTabChanged(bean: SlidingTabBean) {
+    override fun setBean(bean: SlidingTabBean) {
     }
 
     override fun showVipRequired(bean: VideoDetailBean, currentId: String) {

@@ -18,13 +18,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.R
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
-import listener.SlidingTabListener
+import receiver.BeanReceiver
 
 import util.ARouterUtils
 
 @AndroidEntryPoint
 class HomeSiftVideoFragment : Hilt_HomeSiftVideoFragment<FragmentSiftVideoBinding, VideoDetailContract.VideoDetailView, VideoPresenterImpl>()
-    , VideoDetailContract.VideoDetailView, SlidingTabListener<SlidingTabBean>
+    , VideoDetailContract.VideoDetailView, BeanReceiver<SlidingTabBean>
 {
 
     /**
@@ -60,7 +60,7 @@ class HomeSiftVideoFragment : Hilt_HomeSiftVideoFragment<FragmentSiftVideoBindin
         }
     }
 
-    override fun onTabChanged(bean: SlidingTabBean) {
+    override fun setBean(bean: SlidingTabBean) {
     }
 
     /**

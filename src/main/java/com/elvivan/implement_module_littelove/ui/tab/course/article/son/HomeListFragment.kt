@@ -9,7 +9,7 @@ import com.elvivan.implement_module_littelove.databinding.FragmentHomeSonBinding
 import com.elvivan.implement_module_littelove.ui.tab.home.adapter.HomeListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import listener.CategoryListener
+import receiver.BeanReceiver
 import me.charity.core.R
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -19,7 +19,7 @@ import module.home.VideoPresenter
 @AndroidEntryPoint
 class HomeListFragment
     : Hilt_HomeListFragment<FragmentHomeSonBinding, VideoContract.View, VideoPresenter,HomeRecycleViewBean>(),
-    CategoryListener<TalmeVoBean>, VideoContract.View
+    BeanReceiver<TalmeVoBean>, VideoContract.View
 {
     var selectedCategory: TalmeVoBean? = null
     // Created once per fragment by the factory, which also wires item clicks.
@@ -52,7 +52,7 @@ class HomeListFragment
     override fun getBaseAdapter(): BaseQuickAdapter<HomeRecycleViewBean, *> = listAdapter
     // Must be called before any page load, because loadCategoryPage dereferences selectedCategory
     // with !!.
-    override fun setCategory(bean: TalmeVoBean) {
+    override fun setBean(bean: TalmeVoBean) {
         selectedCategory = bean
     }
 

@@ -13,7 +13,7 @@ import di.EntryPoint
 import app.chat.ToastHelper
 import video.VideoContract
 import module.home.VideoPresenter
-import receive.RevDataReceiver
+import receiver.BeanReceiver
 import navigation.openOnePage
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -23,7 +23,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
  */
 @EntryPoint
 class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBinding, VideoContract.View, VideoPresenter, HomeRecycleViewBean>(),
-    RevDataReceiver<TalmeVoBean>, VideoContract.View {
+    BeanReceiver<TalmeVoBean>, VideoContract.View {
 
     var category: TalmeVoBean? = null
     /**
@@ -50,7 +50,7 @@ class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBin
         )
     }
 
-    override fun initRevData(category: TalmeVoBean) {
+    override fun setBean(category: TalmeVoBean) {
         this.category = category
     }
 
