@@ -208,8 +208,8 @@ class SearchNormalFragment(
      */
     fun setHotSearchTags(list: List<HotSearchBean>) {
         hotSearchAdapter = HotSearchTagAdapter(list, this)
-        mBinding.tagflowLayout.adapter = hotSearchAdapter
-        mBinding.tagflowLayout.setOnTagClickListener { view, position, parent ->
+        mBinding.tagFlowLayout.adapter = hotSearchAdapter
+        mBinding.tagFlowLayout.setOnTagClickListener { view, position, parent ->
             searchActivity.setSearchTextAndSearch(hotSearchAdapter?.getItem(position)?.title!!)
             false
         }
@@ -236,7 +236,7 @@ class SearchNormalFragment(
             // itself.
             return ItemTagflowLayoutTipsBinding.inflate(
                 fragment.layoutInflater,
-                fragment.mBinding.tagflowLayout,
+                fragment.mBinding.tagFlowLayout,
                 false
             ).apply {
                 content.text = t
@@ -251,7 +251,7 @@ class SearchNormalFragment(
         override fun getView(parent: FlowLayout?, position: Int, t: HotSearchBean?): View {
             return ItemTagflowLayoutTipsBinding.inflate(
                 fragment.layoutInflater,
-                fragment.mBinding.tagflowLayout,
+                fragment.mBinding.tagFlowLayout,
                 false
             ).apply {
                 content.text = t?.title
