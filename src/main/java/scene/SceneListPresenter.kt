@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
 import mvp.BasePresenter
-import network.ApiClient
+import http.ApiClient
 import scene.SceneContract.ScenePresenter
 import scene.SceneContract.SceneView
 import uxOOqu.ukkqu80uq8_2

@@ -8,7 +8,7 @@ import inject.AnnotationsHelper
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import mvp.BasePresenter
-import network.ApiClient
+import http.ApiClient
 import app.chat.UserPrefs
 import scene2.SceneContract.ScenePresenter
 import scene2.SceneContract.SceneView

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
 import mvp.BasePresenter
-import network.ApiClient
+import http.ApiClient
 import setguide.SetGuideContract.StagePresenter
 import setguide.SetGuideContract.StageView
 import app.chat.UserInfoStore

@@ -15,7 +15,7 @@ import ku8qqU0k.q0u0qkku8_2
 import mvp.BasePresenter
 import service.UserServiceLocator
 import user.UserSession
-import util.ErrorHandler
+import exception.ErrorHandler
 import util.SignConfig
 import uxOOqu.ukkqu80uq8_2
 

@@ -23,7 +23,7 @@ import app.picture.SwitchConfigManager
 import http.ApiClient
 import http.ApiRequest
 import common.AppSettings
-import common.ErrorHandler
+import exception.ErrorHandler
 import inject.AnnotationsHelper
 import mvp.BasePresenter
 

@@ -8,7 +8,7 @@ import contract.SubscribeCenterContract
 import ku8qqU0k.q0u0qkku8_2
 import mvp.BasePresenter
 import service.UserServiceLocator
-import util.ErrorHandler
+import exception.ErrorHandler
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -8,10 +8,10 @@ import com.elvivan.implement_module_littelove.bean.FreeCountBean
 import com.elvivan.implement_module_littelove.bean.TalkPageBean
 import com.rxjava.rxlife.xOUOx_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.net.ApiClient
+import http.ApiClient
 import me.charity.core.base.mvp.BasePagingBean
-import app.error.ApiException
-import app.error.ErrorHandler
+import exception.ApiException
+import exception.ErrorHandler
 import app.annotation.AnnotationsHelper
 import app.mvp.BasePresenter
 

@@ -12,10 +12,10 @@ import com.rxjava.rxlife.O0Ouq0Ou
 import app.picture.SwitchConfigManager
 import contract.StartupMvp.StartupContract
 import contract.StartupMvp.StartupView
-import network.ApiClient
-import network.toObservableResponse
+import http.ApiClient
+import http.toObservableResponse
 import ad.AdSwitch
-import util.ErrorHandler
+import exception.ErrorHandler
 import util.TokenStore
 import user.UserInfoManager
 import di.InjectConstructor

@@ -1,6 +1,6 @@
 package couple.ui
 
-import api.ApiClient
+import http.ApiClient
 import com.blankj.utilcode.util.ToastUtils
 import com.elvivan.implement_module_littelove.bean.CoupleBean
 import com.rxjava.rxlife.xOUOx_2

@@ -14,7 +14,7 @@ import com.elvivan.lib_vip.bean.PayBean
 import com.rxjava.rxlife.life
 import config.OrderPollConfig
 import di.AnnotationsHelper
-import error.ErrorHandler
+import exception.ErrorHandler
 import http.ApiClient
 import mvp.BasePresenter
 import payment.PayHelper

@@ -8,7 +8,7 @@ import exception.ApiException
 import exception.ErrorHandler
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import mvp.BasePresenter
-import network.ApiClient
+import http.ApiClient
 
 /**
  * 收藏文章 Presenter 实现

@@ -1,7 +1,7 @@
 package app.download.presenter
 
 import app.mvp.BasePresenter
-import app.network.ApiClient
+import http.ApiClient
 import app.picture.ImageCachePath
 import com.blankj.utilcode.util.OOU880qq8O_2
 import com.blankj.utilcode.util.u0Oq8_2

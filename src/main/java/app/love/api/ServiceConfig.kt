@@ -14,5 +14,5 @@ object ServiceConfig {
     /**
      * Returns the same read-only list on every call.
      */
-    fun getExcludedCodes(): List<String> = EXCLUDED_CODES
+    val excludedCodes: List<String> get() = EXCLUDED_CODES
 }

@@ -9,7 +9,7 @@ import com.rxjava.rxlife.xOUOx_2
 import inject.AnnotationsHelper
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
-import network.ApiClient
+import http.ApiClient
 
 class FaceMaterialPresenter @AnnotationsHelper constructor() : BasePresenter<ReloadingMultitypeContract.View2>(),
     ReloadingMultitypeContract.Presenter {

@@ -5,7 +5,7 @@ import com.elvivan.implement_module_servicecenter.bean.SenceCategroyBean
 import com.rxjava.rxlife.xOUOx_2
 import inject.AnnotationsHelper
 import mvp.BasePresenter
-import network.ApiClient
+import http.ApiClient
 
 class SceneCategoryPresenter @AnnotationsHelper constructor() : BasePresenter<SenceCategoryWithSexContract.View2>(),
     SenceCategoryWithSexContract.Presenter {

@@ -33,7 +33,7 @@ class VideoDetailPresenter @AnnotationsHelper constructor() : BasePresenter<Vide
                 view.showDetail(bean, state)
             }, { ex ->
                 // For these codes the error still carries the video detail to show
-                if (ex is ApiException && ServiceConfig.getExcludedCodes().contains(ex.code)) {
+                if (ex is ApiException && ServiceConfig.excludedCodes.contains(ex.code)) {
                     // This relies on the server putting a VideoDetailBean in data for these codes;
                     // any other payload makes the cast throw.
                     val bean = ex.data as VideoDetailBean

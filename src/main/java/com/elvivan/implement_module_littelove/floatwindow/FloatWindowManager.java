@@ -48,7 +48,7 @@ import app.chat.UserOperateHelper;
 import app.chat.UserPrefs;
 import app.chat.ToastHelper;
 
-import network.ApiClient;
+import http.ApiClient;
 
 import image.ImageLoader;
 

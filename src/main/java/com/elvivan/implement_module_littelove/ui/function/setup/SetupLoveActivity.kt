@@ -20,7 +20,7 @@ import app.chat.UserInfoStore
 import app.chat.UserOperateHelper
 import app.chat.UserPrefs
 import dagger.hilt.android.AndroidEntryPoint
-import errors.ErrorHandler
+import exception.ErrorHandler
 import app.functional.Action2
 import me.charity.core.bean.EventBusMessageEvent
 import navigation.Navigator
