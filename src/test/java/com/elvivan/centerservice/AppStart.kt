@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,13 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class AppStart {
+
+    companion object {
+        /** The app's client reads its base address from this property: the server stand-in on 127.0.0.1. */
+        @BeforeClass @JvmStatic fun server() {
+            System.setProperty("app.api.baseUrl", "http://127.0.0.1:" + server.ApiServer.start(0))
+        }
+    }
 
     private val out = File("target/screens").apply { mkdirs() }
     private var shot = 0
