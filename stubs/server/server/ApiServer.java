@@ -201,9 +201,9 @@ public final class ApiServer {
         if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) x.setValue(links(x.getValue()));
         else if (e.isJsonArray()) { JsonArray a = e.getAsJsonArray(); for (int i = 0; i < a.size(); i++) a.set(i, links(a.get(i))); }
         else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
-            String s = e.getAsString();
-            if (s.startsWith("/img/") || s.startsWith("/media/")) return new JsonPrimitive(base + s);
-            if (s.contains("/img/")) return new JsonPrimitive(s.replace("/img/", base + "/img/"));
+            String[] parts = e.getAsString().split(",", -1);
+            for (int i = 0; i < parts.length; i++) if (parts[i].startsWith("/img/") || parts[i].startsWith("/media/")) parts[i] = base + parts[i];
+            return new JsonPrimitive(String.join(",", parts));
         }
         return e;
     }
