@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.u0Oq8_2
 import com.google.gson.JsonObject
 import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.TouristInfoBean
-import com.elvivan.lib_login.bean.UserInfoBean
+import com.elvivan.implement_module_littelove.bean.UserInfoBean
 import com.rxjava.rxlife.O0Ouq0Ou
 import helper.Signer
 import app.picture.SwitchConfigManager

@@ -13,8 +13,8 @@ import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.FileFormatBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.bean.TouristInfoBean
-import com.elvivan.lib_login.bean.UserInfoBean
-import com.elvivan.module.basepage.bean.InstallBean
+import com.elvivan.implement_module_littelove.bean.UserInfoBean
+import com.elvivan.implement_module_servicecenter.bean.InstallBean
 import com.rxjava.rxlife.life
 import io.reactivex.rxjava3.core.Observable
 import app.picture.ImageCachePath

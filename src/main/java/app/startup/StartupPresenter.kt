@@ -7,7 +7,7 @@ import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.FileFormatBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.bean.TouristInfoBean
-import com.elvivan.lib_login.bean.UserInfoBean
+import com.elvivan.implement_module_littelove.bean.UserInfoBean
 import com.rxjava.rxlife.O0Ouq0Ou
 import app.picture.SwitchConfigManager
 import contract.StartupMvp.StartupContract

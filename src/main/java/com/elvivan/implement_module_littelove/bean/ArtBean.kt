@@ -1,12 +1,12 @@
 package com.elvivan.implement_module_littelove.bean
 
-import chat.itemtype.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class ArtBean(
     //IMAGE 图片  richTxt 图文首行缩进  txt 段落
     var type: String,
     var data: ArtSonBean
-) : ItemTyped {
+) : MultiItemEntity {
     /**
      * Matching is case-sensitive: only exact "IMAGE" and "richTxt" get their own styles; "txt" and
      * anything else render as text.

@@ -1,6 +1,6 @@
 package com.elvivan.implement_module_littelove.bean
 
-import chat.itemtype.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class ChatMessageBean(
     var reqContent: String,     //请求内容
@@ -9,7 +9,7 @@ data class ChatMessageBean(
     var isErrorMsg: Int,     //是否出错
     var messageType: Int = 0, // 文字 0  老师 1 小贴士 2
     var emotionWordsBean: EmotionWordsBean? = null,
-) : ItemTyped {
+) : MultiItemEntity {
     /**
      * Teacher (1) and tips (2) map to themselves; any other value, including unknown ones, falls
      * back to CHAT_MESSAGE_TYPE (0).

@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.bean;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class HomeRecycleViewBean implements Serializable {
 
@@ -15,7 +15,7 @@ public class HomeRecycleViewBean implements Serializable {
     /**
      * Read from the "cname" key, or from "ctitle" when that key is used instead.
      */
-    @JsonName(value = "cname",alternate = "ctitle")
+    @SerializedName(value = "cname",alternate = "ctitle")
     public String cname;
 
     public String preId;

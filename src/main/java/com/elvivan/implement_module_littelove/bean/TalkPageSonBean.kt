@@ -1,13 +1,13 @@
 package com.elvivan.implement_module_littelove.bean
 
-import chat.itemtype.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class TalkPageSonBean(
     var id: Long,
     var position: Int,//  0 出现在右边 ，1出现在左边
     var content: String
 ) :
-    ItemTyped {
+    MultiItemEntity {
     /**
      * Only position 1 shows on the left; 0 and any other value fall to the right.
      */

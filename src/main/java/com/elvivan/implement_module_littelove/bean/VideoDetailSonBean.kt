@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.bean
 
 import java.io.Serializable
 
-import base.FragmentTypeBean
+import fragment.BaseFragmentBean
 
 /**
  * Every field is a String or Int, so instances serialize without custom handling.
@@ -14,7 +14,7 @@ data class VideoDetailSonBean(
     var video: String,
     var collectFlag: Int,
     var collectionId: String
-) : FragmentTypeBean(), Serializable {
+) : BaseFragmentBean(), Serializable {
 
     override fun getFragmentType(): Int {
         return 0

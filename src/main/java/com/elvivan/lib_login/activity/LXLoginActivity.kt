@@ -18,7 +18,7 @@ import com.dylanc.tracker.Tracker
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
 import com.elvivan.lib_common_new.widget.dialog.LoginUserAgreementXPopup
 import com.elvivan.lib_login.R
-import com.elvivan.lib_login.bean.UserInfoBean
+import com.elvivan.implement_module_littelove.bean.UserInfoBean
 import com.elvivan.lib_login.databinding.LxLoginActivityBinding
 import com.qiyukf.unicorn.api.Unicorn
 import app.events.EventNames

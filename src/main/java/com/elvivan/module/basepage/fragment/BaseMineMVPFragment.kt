@@ -10,7 +10,7 @@ import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.SubscribeInfo
 import com.elvivan.lib_common_new.widget.dialog.AppUpdateXPopup
 import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
-import com.elvivan.lib_login.bean.UserInfoBean
+import com.elvivan.implement_module_littelove.bean.UserInfoBean
 import com.elvivan.module.basepage.bean.NormalSubscribeStatusBean
 import contract.MineContract
 import extensions.navigate

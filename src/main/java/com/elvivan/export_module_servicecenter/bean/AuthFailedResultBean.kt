@@ -1,0 +1,4 @@
+package com.elvivan.export_module_servicecenter.bean
+
+/** Handed on as it comes; no field of it is read. */
+class AuthFailedResultBean

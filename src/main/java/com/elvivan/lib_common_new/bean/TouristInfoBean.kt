@@ -1,0 +1,5 @@
+package com.elvivan.lib_common_new.bean
+
+data class TouristInfoBean(
+    var token: String = ""
+)

@@ -1,0 +1,4 @@
+package com.elvivan.lib_vip.bean
+
+/** Handed on as it comes; no field of it is read. */
+class CarouselTextBean

@@ -1,0 +1,5 @@
+package com.elvivan.module.basepage.bean
+
+data class NormalSubscribeStatusBean(
+    var show: Boolean = false
+)

@@ -1,0 +1,4 @@
+package com.elvivan.module.ringring.bean
+
+/** Handed on as it comes; no field of it is read. */
+class RingOrderStatus
