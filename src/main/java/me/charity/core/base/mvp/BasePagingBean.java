@@ -3,11 +3,9 @@ package me.charity.core.base.mvp;
 import java.util.List;
 
 /**
- * One page of a paged list as the server sends it. nothing is set by the screen once it has shown
- * that no more pages follow.
+ * One page of a list, as the server sends it in the envelope's data.
  */
 public class BasePagingBean<T> {
-
     public List<T> list;
     public int total;
     public boolean hasnextpage;
