@@ -1,7 +1,7 @@
 package peldevio
 
 import account.Account
-import base.BasePresenter
+import mvp.BasePresenter
 import com.elvivan.lib_vip.bean.GoodsListBean
 import com.elvivan.module.res.R
 import com.elvivan.module.ringring.bean.RingInfoBean

@@ -20,7 +20,7 @@ import http.ApiClient
 
 import inject.AnnotationsHelper
 
-import base.BasePresenter
+import mvp.BasePresenter
 
 /**
  * Drives the chat screen: one streamed reply is gathered in contentBuffer across SSE events, then

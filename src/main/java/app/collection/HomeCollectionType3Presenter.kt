@@ -4,7 +4,7 @@ import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
 import com.rxjava.rxlife.xOUOx_2
 import contract.HomeCollectionType3Contract
 import http.ApiClient
-import presenter.BasePresenter
+import mvp.BasePresenter
 import uxOOqu.ukkqu80uq8_2
 import java.util.concurrent.TimeUnit
 

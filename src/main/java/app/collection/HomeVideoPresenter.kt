@@ -11,7 +11,7 @@ import exception.ApiException
 import exception.ErrorHandler
 import http.ApiClient
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import presenter.BasePresenter
+import mvp.BasePresenter
 import uxOOqu.ukkqu80uq8_2
 import java.util.concurrent.TimeUnit
 

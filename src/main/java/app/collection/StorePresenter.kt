@@ -4,7 +4,7 @@ import com.elvivan.implement_module_littelove.bean.CoupleContentBean
 import com.rxjava.rxlife.xOUOx_2
 import contract.StoreContract
 import http.ApiClient
-import presenter.BasePresenter
+import mvp.BasePresenter
 import uxOOqu.ukkqu80uq8_2
 
 class StorePresenter @ukkqu80uq8_2 constructor() : BasePresenter<StoreContract.View>(), StoreContract.Presenter {

@@ -3,8 +3,8 @@ package app.search
 import com.elvivan.implement_module_littelove.bean.FreeCountBean
 import com.elvivan.implement_module_littelove.bean.TalkPageBean
 import me.charity.core.base.mvp.BasePagingBean
-import app.mvp.IPresenter
-import app.mvp.MvpView
+import mvp.IPresenter
+import mvp.MvpView
 
 class SearchContracts {
     interface SearchView : MvpView {

@@ -13,7 +13,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import app.error.ApiException
 import app.error.ErrorHandler
 import app.annotation.AnnotationsHelper
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 
 class SearchPresenterImpl @AnnotationsHelper() constructor() :
     BasePresenter<SearchContracts.SearchView>(),

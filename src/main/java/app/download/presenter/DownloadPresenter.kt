@@ -1,6 +1,6 @@
 package app.download.presenter
 
-import app.mvp.IPresenter
+import mvp.IPresenter
 
 interface DownloadPresenter<V : DownloadView> : IPresenter<V> {
     /**

@@ -1,6 +1,6 @@
 package app.download.presenter
 
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 import app.network.ApiClient
 import app.picture.ImageCachePath
 import com.blankj.utilcode.util.OOU880qq8O_2

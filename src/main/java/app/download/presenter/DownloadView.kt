@@ -1,6 +1,6 @@
 package app.download.presenter
 
-import app.mvp.MvpView
+import mvp.MvpView
 
 interface DownloadView : MvpView {
     /**

@@ -5,7 +5,7 @@ import contract.CollectionContract
 import exception.ErrorHandler
 import http.ApiClient
 import inject.AnnotationsHelper
-import base.BasePresenter
+import mvp.BasePresenter
 import app.chat.ToastHelper
 
 class CollectionPresenter @AnnotationsHelper constructor() : BasePresenter<CollectionContract.View>(), CollectionContract.Presenter {

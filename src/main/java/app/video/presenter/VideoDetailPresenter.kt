@@ -9,7 +9,7 @@ import exception.ApiException
 import exception.ErrorHandler
 import http.ApiClient
 import inject.AnnotationsHelper
-import base.BasePresenter
+import mvp.BasePresenter
 import app.chat.ToastHelper
 
 class VideoDetailPresenter @AnnotationsHelper constructor() : BasePresenter<VideoDetailContract.View>(), VideoDetailContract.Presenter{

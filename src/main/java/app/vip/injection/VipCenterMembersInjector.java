@@ -8,8 +8,8 @@ import app.inject.provider.InstanceProvider;
 import app.inject.scope.InjectedFieldName;
 import app.inject.scope.ScopeMarker;
 import app.inject.scope.ScopedAnnotation;
-import app.mvp.BasePresenter;
-import app.mvp.MvpView;
+import mvp.BasePresenter;
+import mvp.MvpView;
 import vip.presenter.MemberInfoPresenter;
 
 import com.elvivan.lib_vip.activity.BaseVIPCenterMVPActivity;
