@@ -195,7 +195,7 @@ class LXLoginActivity :
     }
 
     /** 创建头布局  */
-    override val isCreateBaseTitleBar get() = !super.isCreateBaseTitleBar
+    override fun isCreateBaseTitleBar() = !super.isCreateBaseTitleBar()
 
     fun finishWithResult(code: Int) {
         setResult(code)

@@ -42,7 +42,6 @@ import ktx.getDimenFloat
 import ktx.getDimenPixelSize
 import ktx.loadImage
 import ktx.navigateForResult
-import ktx.postEvent
 import ktx.setGone
 import me.charity.core.base.activity.BaseMvpActivity
 import me.charity.core.bean.EventBusMessageEvent
@@ -284,7 +283,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     protected fun finishWithResult(isSuccess: Boolean) {
         // Posts the event before setting the result and finishing, so listeners see the outcome
         // before the page closes.
-        postEvent(EventBusMessageEvent(if (isSuccess) "CS_1" else "CS_2"))
+        postEventBus(EventBusMessageEvent(if (isSuccess) "CS_1" else "CS_2"))
         setResult(if (isSuccess) RESULT_OK else RESULT_CANCELED)
         finish()
     }
@@ -789,7 +788,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
             // The callback runs for any result code, so the order is always re-checked with the
             // server after returning from Alipay. A failure to launch the sign URL is reported as
             // an Alipay payment failure.
-            mStartActivityLauncher.startForResult(Intent(Intent.ACTION_VIEW, Uri.parse(signUrl))) { _, _ ->
+            mStartActivityLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(signUrl))) { _, _ ->
                 // 从支付宝返回后校验订单
                 showLoading("正在校验订单，请稍后", false)
                 getPresenter().checkOrder(orderNo, false, true, true)

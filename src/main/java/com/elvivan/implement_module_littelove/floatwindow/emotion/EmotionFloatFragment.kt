@@ -34,12 +34,12 @@ class EmotionFloatFragment : BaseBindingFragment<FragmentEmotionBinding>(),
     val adapter: EmotionFloatAdapter by adapterDelegate
     private var emotionBean: EmotionBean? = null
 
-    override fun lazyInit() {
-        super.lazyInit()
+    override fun initData() {
+        super.initData()
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         // Depends on setBean running before initViews; with no bean, setList receives null.
         adapter.setList(emotionBean?.list)
         binding.let {

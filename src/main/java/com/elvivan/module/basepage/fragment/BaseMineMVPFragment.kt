@@ -71,8 +71,8 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
         get() = null
     abstract val unsubscribeView: View?
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         orderView?.setOnClickListener {
             UserServiceLocator.getService(this)?.startToVip(requireActivity(), bundleOf("orderFrom" to "mine"))
         }
@@ -106,8 +106,8 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
         accountSettingsView?.setVisible(true)
     }
 
-    override fun refreshData() {
-        super.refreshData()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
         mvpPresenter.loadUserInfo()
         mvpPresenter.loadRingStatus()
     }

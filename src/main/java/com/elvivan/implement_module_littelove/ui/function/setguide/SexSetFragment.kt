@@ -27,7 +27,7 @@ class SexSetFragment(var viewPager2: ViewPager2) :
     override fun initView() {
         super.initView()
         mBinding.apply {
-            bindClickListeners(txtNext,imgMan,imgWoman)
+            setClickListeners(txtNext,imgMan,imgWoman)
         }
     }
 

@@ -42,7 +42,7 @@ class StageFragment : Hilt_StageFragment<FragmentStageSetBinding, SetGuideContra
     override fun initView() {
         super.initView()
         mBinding.apply {
-            bindClickListeners(txtNext)
+            setClickListeners(txtNext)
             // Does nothing if no user service is available.
             observeLogin()
             presenter.loadStages()

@@ -49,7 +49,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
     }
 
     private fun onSubmitSuccess() {
-        hideLoadingView()
+        hideLoading()
         ToastHelper.showToast("提交成功")
         finish()
     }
@@ -86,7 +86,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
                     return
                 }
 
-                showLoadingView("正在提交", false)
+                showLoading("正在提交", false)
                 // onSubmitSuccess runs 2000 ms later on the main thread, which hides the loading
                 // view and closes the screen.
                 Handler(Looper.getMainLooper()).postDelayed({

@@ -16,7 +16,7 @@ import com.smart.adapter.SmartViewPager2Adapter
 import contract.VideoDetailContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.chat.UserOperateHelper
-import me.charity.core.frame.MvpPresenterActivity
+import me.charity.core.base.activity.BaseMvpActivity
 import app.video.presenter.VideoDetailPresenter
 import qquO80O.O0UkkuUU_2
 import visibility.setVisible
@@ -24,7 +24,7 @@ import visibility.setVisible
 @Route(path = "/love/activity/VideoDetailActivity")
 @AndroidEntryPoint
 class VideoDetailActivity():
-    MvpPresenterActivity<ActivityVideoDetailBinding, VideoDetailContract.VideoDetailView, VideoDetailPresenter>(),
+    BaseMvpActivity<ActivityVideoDetailBinding, VideoDetailContract.VideoDetailView, VideoDetailPresenter>(),
     VideoDetailContract.VideoDetailView{
 
     /**

@@ -68,9 +68,9 @@ class VideoPlayerFragment :
         videoDetail = bean
     }
 
-    override fun initListeners() {
-        super.initListeners()
-        setOnClickListeners(mBinding.imgCollect)
+    override fun initListener() {
+        super.initListener()
+        setClickListeners(mBinding.imgCollect)
     }
 
     override fun onClick(v: View) {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/love/activity/WebViewLoveActivity")
-class WebViewLoveActivity : BaseActivity<ActivityWebviewLoveBinding>() {
+class WebViewLoveActivity : Hilt_WebViewLoveActivity<ActivityWebviewLoveBinding>() {
 
     /**
      * Filled from the intent extra "title" by the generated injector; it stays empty when the

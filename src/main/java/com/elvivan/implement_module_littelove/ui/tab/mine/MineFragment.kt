@@ -33,8 +33,8 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
         return binding.btnCheckVersion
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         setClickListeners(
             binding.btnCollect,
             binding.btnUseagree,

@@ -79,8 +79,8 @@ class TalkFragment : MYBaseFragment<FragmentTalkBinding, ScriptView, ScriptPrese
 
     var gender: String? = null
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.txtSearch.setOnClickListener {
             openSearch(it)
         }

@@ -5,7 +5,6 @@ import com.elvivan.implement_module_littelove.bean.EmotionBean
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
 import com.elvivan.implement_module_littelove.databinding.FragmentSearchEmotionBinding
 import com.elvivan.implement_module_littelove.floatwindow.FloatWindowManager
-import ext.send
 import app.chat.UserPrefs
 import me.charity.core.R
 import me.charity.core.base.fragment.BaseBindingFragment
@@ -38,7 +37,7 @@ class EmotionSearchResultFragment :
 
                     // Posted only when the selection changes, never on a repeat click of the
                     // selected word.
-                    send(EventBusMessageEvent<Any>("love_sel_emotion_search_result"))
+                    postEvent(EventBusMessageEvent("love_sel_emotion_search_result"))
                 }
             }
         }

@@ -71,8 +71,8 @@ class SearchNormalFragment(
             .U0U0U(mBinding.viewPager2)
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
 
         qUUUq0x_2.qUO0xuqO("看看当前的这个标识", "normal", UserOperateHelper.isLoggedIn())
         // Guests get their remaining free searches loaded. Logged-in users have the free-count
@@ -174,8 +174,8 @@ class SearchNormalFragment(
     /**
      * 初始化View事件
      */
-    override fun onBindViews() {
-        super.onBindViews()
+    override fun initView() {
+        super.initView()
         setClickListeners(mBinding.imgSwitchHot, mBinding.btnOpenVip, mBinding.imgClearHistory)
         //加载情绪界面
         loadEmotionPages()
@@ -215,8 +215,8 @@ class SearchNormalFragment(
         }
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onFragmentPause() {
+        super.onFragmentPause()
         qUUUq0x_2.qUO0xuqO("是否被触发了", "onInVisible")
     }
 

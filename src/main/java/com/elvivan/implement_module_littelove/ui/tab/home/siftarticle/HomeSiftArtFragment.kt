@@ -79,8 +79,8 @@ class HomeSiftArtFragment : Hilt_HomeSiftArtFragment<FragmentSiftArtBinding, Vid
      * Only an empty adapter starts a refresh, so running this again keeps the articles already
      * shown.
      */
-    override fun refreshIfEmpty() {
-        super.refreshIfEmpty()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
         // Nothing loaded yet: start a refresh once the layout is attached
         if (adapter.data.isEmpty()){
             binding.smartRefresh.post {

@@ -106,8 +106,8 @@ class HomeSiftVideoFragment : Hilt_HomeSiftVideoFragment<FragmentSiftVideoBindin
      * Only an empty adapter starts a refresh, so running this again keeps the videos already
      * shown.
      */
-    override fun refreshIfEmpty() {
-        super.refreshIfEmpty()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
         // Nothing loaded yet: start a refresh once the layout is attached
         if (adapter.data.isEmpty()){
             binding.smartRefresh.post {
