@@ -29,7 +29,7 @@ import app.auth.LoginListener
 import app.auth.LoginPresenter
 import app.auth.MobileLoginService
 import me.charity.core.bean.EventBusMessageEvent
-import navigation.navigateFromActivity
+import router.navigateTo
 import app.picture.ShortcutFactory
 import track.PageParams
 import user.UserManager
@@ -77,8 +77,7 @@ class LXLoginActivity :
     }
 
     @ClickTracked
-    private fun startAgreementActivity(type: Int) = navigateFromActivity(
-        this,
+    private fun startAgreementActivity(type: Int) = navigateTo(
         "/servicecenter/entrance/AgreementActivity",
         bundleOf("type" to type)
     )

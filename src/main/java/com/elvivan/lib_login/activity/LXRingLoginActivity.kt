@@ -19,7 +19,7 @@ import com.elvivan.lib_common_new.widget.dialog.LoginUserAgreementXPopup
 import com.elvivan.lib_login.databinding.LxRingLoginActivityBinding
 import com.qiyukf.unicorn.api.Unicorn
 import kO08U.UOOkqx0qUq_2
-import navigation.navigateFromActivity
+import router.navigateTo
 import resource.ResourceHelper
 import toast.ToastUtils
 import verify.AuthHelper
@@ -157,7 +157,7 @@ class LXRingLoginActivity : Hilt_LXRingLoginActivity<LxRingLoginActivityBinding,
      */
     @ClickTracked
     private fun startAgreementActivity(type: Int) {
-        navigateFromActivity("/servicecenter/entrance/AgreementActivity", bundleOf("type" to type))
+        navigateTo("/servicecenter/entrance/AgreementActivity", bundleOf("type" to type))
     }
 
     /**

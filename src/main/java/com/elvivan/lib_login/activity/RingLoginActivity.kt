@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 
 import androidx.core.os.bundleOf
+import router.navigateTo
 
 import cn.jiguang.verifysdk.api.JVerificationInterface
 

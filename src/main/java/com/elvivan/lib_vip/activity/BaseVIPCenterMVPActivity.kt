@@ -41,7 +41,7 @@ import ktx.getColorInt
 import ktx.getDimenFloat
 import ktx.getDimenPixelSize
 import ktx.loadImage
-import ktx.navigateForResult
+import router.navigateForResult
 import ktx.setGone
 import me.charity.core.base.activity.BaseMvpActivity
 import me.charity.core.bean.EventBusMessageEvent
@@ -51,7 +51,7 @@ import vip.presenter.MemberInfoPresenter
 import mobclick.MobClickAgentProvider
 import mvp.BasePresenter
 import mvp.MvpView
-import navigation.navigateFromView
+import router.navigateTo
 import popup.PopupManager
 import signcenter.SignManager
 import toast.ToastHelper
@@ -970,8 +970,8 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     private fun openAgreement(view: TextView) {
         val goods = selectedGoods!!
 
-        navigateFromView(
-            view, "/servicecenter/entrance/AgreementActivity", bundleOf(
+        view.navigateTo(
+            "/servicecenter/entrance/AgreementActivity", bundleOf(
                 "type" to (if (goods.isSubscribe) 3 else 1),
                 "businessId" to goods.id.toString()
             )

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import helper.ImageLoader
 import helper.ResourceHelper
 import login.LoginHelper
-import navigation.navigateFromActivity
+import router.navigateTo
 import app.picture.ShortcutFactory
 import app.picture.SwitchConfigManager
 import player.VodPlayerWrapper
@@ -346,7 +346,7 @@ class SplashVipCenterActivity :
                         ResR.color.payment_agreement_color
                     ), true
                 ) {
-                    this@SplashVipCenterActivity.navigateFromActivity(
+                    this@SplashVipCenterActivity.navigateTo(
                         "/servicecenter/entrance/AgreementActivity",
                         bundleOf(
                             "type" to if (goodsBean!!.isSubscribe) 3 else 1,

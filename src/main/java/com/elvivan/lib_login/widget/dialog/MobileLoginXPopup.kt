@@ -21,7 +21,7 @@ import app.picture.SwitchConfigManager
 import toast.ToastHelper
 import uOk0u.UOOkqx0qUq_2
 import util.ResourceHelper
-import util.RouteHelper
+import router.navigateTo
 import util.setGone
 import verify.OneKeyLoginHelper
 
@@ -318,7 +318,7 @@ class MobileLoginXPopup(
     fun startAgreementActivity(type: Int) {
         // Type 1 opens the user agreement and type 2 the privacy policy, matching the two spans
         // set in onCreate.
-        RouteHelper.navigate(this, "/servicecenter/entrance/AgreementActivity", bundleOf("type" to type))
+        navigateTo("/servicecenter/entrance/AgreementActivity", bundleOf("type" to type))
     }
 
     /**

@@ -13,7 +13,7 @@ import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.module.basepage.bean.NormalSubscribeStatusBean
 import contract.MineContract
-import extensions.navigate
+import router.navigateTo
 import extensions.setVisible
 import inject.Inject
 import me.charity.core.base.fragment.BaseMvpFragment
@@ -82,7 +82,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
         cancelAccountView?.setOnClickListener { showCancelAccountDialog() }
         retryView?.setOnClickListener { mvpPresenter.retry() }
         commonProblemView?.setOnClickListener {
-            navigate(this, "/servicecenter/mine/CommonProblemActivity")
+            navigateTo("/servicecenter/mine/CommonProblemActivity")
         }
         unsubscribeView?.setOnClickListener {
             UserServiceLocator.getService(this)?.startRingUnsubscribePage(
@@ -97,7 +97,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
         contactServiceView?.setOnClickListener { toContactServicePage() }
         contactServiceView?.setVisible(!SwitchConfigManager.isContactServiceSwitchOn())
         helpView?.setOnClickListener {
-            navigate(this, "/servicecenter/mine/HelpAndServiceActivity")
+            navigateTo("/servicecenter/mine/HelpAndServiceActivity")
         }
         serviceActionView?.setOnClickListener {
             UserServiceLocator.getService(this)?.startVipByType(requireActivity(), 6)

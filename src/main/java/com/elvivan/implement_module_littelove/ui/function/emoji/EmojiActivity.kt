@@ -12,7 +12,7 @@ import com.elvivan.implement_module_littelove.databinding.ActivityEmojiBinding
 import com.elvivan.implement_module_littelove.ui.function.lover.CoupleAdapter
 import couple.CoupleContract
 import couple.CoupleListPresenter
-import ext.otherwiseRouter
+import router.navigateTo
 import inject.EntryPoint
 
 @EntryPoint
@@ -27,7 +27,7 @@ class EmojiActivity :
                 val bundle = bundleOf(
                     "bean" to getItem(position)
                 )
-                otherwiseRouter("/love/activity/EmojiContentActivity", bundle)
+                navigateTo("/love/activity/EmojiContentActivity", bundle)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.elvivan.implement_module_littelove.databinding.ActivityCoupleIconBind
 import couple.ui.CoupleListContracts
 import couple.ui.CoupleListPresenter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.navigateTo
+import router.navigateTo
 
 /**
  * @describe 情侣图标

@@ -11,7 +11,7 @@ import app.chat.UserPrefs
 import service.UserServiceLocator
 import setguide.SetGuideContract
 import setguide.StageListPresenter
-import util.navigate
+import router.navigateTo
 
 /**
  * 选择阶段
@@ -67,7 +67,7 @@ class StageFragment : Hilt_StageFragment<FragmentStageSetBinding, SetGuideContra
             requireActivity().finish()
         }else{
             UserPrefs.setSetGuide(true)
-            navigate("/love/activity/MainActivity", finish = true)
+            navigateTo("/love/activity/MainActivity", finish = true)
         }
     }
 

@@ -23,7 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import errors.ErrorHandler
 import app.functional.Action2
 import me.charity.core.bean.EventBusMessageEvent
-import navigation.Navigator
+import router.navigateForResult
+import router.navigateTo
 import service.UserServiceLocator
 import viewutils.ViewVisibility
 
@@ -93,7 +94,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
             }
             R.id.btn_love_status -> {
                 // 阶段设置
-                Navigator.navigateForResult(
+                navigateForResult(
                     this, "/love/activity/StageActivity",
                     mStartActivityLauncher,
                     Action2 { resultCode, intent -> onStageResult(resultCode, intent) }
@@ -101,15 +102,15 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
             }
             R.id.layer_beian -> {
                 // 备案查询
-                Navigator.navigate(
-                    this, "/love/activity/WebViewLoveActivity",
+                navigateTo(
+                    "/love/activity/WebViewLoveActivity",
                     bundleOf("title" to "备案查询", "url" to "https://beian.miit.gov.cn")
                 )
             }
             R.id.txt_arthu_num -> {
                 // 算法备案
-                Navigator.navigate(
-                    this, "/love/activity/WebViewLoveActivity",
+                navigateTo(
+                    "/love/activity/WebViewLoveActivity",
                     bundleOf("title" to "算法备案查询", "url" to "https://beian.cac.gov.cn/#/home")
                 )
             }
@@ -141,7 +142,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
     }
 
     private fun onSexSwitchChanged(button: SwitchButton?, isChecked: Boolean) {
-        Navigator.navigateForResult(
+        navigateForResult(
             this, "/love/activity/StageActivity",
             mStartActivityLauncher,
             Action2 { resultCode, intent -> onSexStageResult(isChecked, resultCode, intent) }

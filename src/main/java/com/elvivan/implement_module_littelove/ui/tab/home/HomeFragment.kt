@@ -24,9 +24,7 @@ import com.youth.banner.transformer.AlphaPageTransformer
 import U0k0OOq.ukkqu80uq8_2
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.bean.EventBusMessageEvent
-import route.jumpFromFragment
-import route.jumpTo
-import route.jumpWithExtras
+import router.navigateTo
 import scene.SceneContract
 import scene.SceneListPresenter
 
@@ -57,7 +55,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeLoveBinding, SceneContract.Sc
                     if (tabParam.isNullOrEmpty()) {
                         // routePath!! throws when the link carries neither a tab nor a routePath
                         // parameter.
-                        this@apply.jumpTo(routePath!!)
+                        this@apply.context.navigateTo(routePath!!)
                     } else {
                         // tab must be numeric text; toInt() throws NumberFormatException on
                         // anything else, and the tab switch is delivered only through the posted
@@ -88,7 +86,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeLoveBinding, SceneContract.Sc
             setOnItemClickListener { adapter, view, position ->
                 val item = getItem(position)
                 item.routePath?.let {
-                    this@apply.jumpWithExtras(it, bundleOf("materialUrl" to item.materialUrl, "subplot" to item.subplot))
+                    this@apply.context.navigateTo(it, bundleOf("materialUrl" to item.materialUrl, "subplot" to item.subplot))
                 }
             }
         }
@@ -116,7 +114,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeLoveBinding, SceneContract.Sc
                 // A null bean or null routePath makes the click do nothing.
                 override fun OnBannerClick(bean: BannerBean?, position: Int) {
                     bean?.routePath?.let {
-                        this@HomeFragment.jumpFromFragment(it,bundleOf("materialUrl" to bean.materialUrl,"subplot" to bean.subplot))
+                        this@HomeFragment.navigateTo(it,bundleOf("materialUrl" to bean.materialUrl,"subplot" to bean.subplot))
                     }
 
                 }

@@ -18,7 +18,7 @@ import ext.setVisible
 import json.Jsons
 import mine.MineContract
 import mine.MinePresenter
-import router.navigate
+import router.navigateTo
 import service.UserServiceLocator
 import app.chat.UserInfoStore
 import app.chat.UserOperateHelper
@@ -90,7 +90,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
             binding.txtDes.setVisible(false)
             binding.layerSex.setVisible(true)
             binding.viewBackground.setOnClickListener {
-                navigate("/love/activity/SetupLoveActivity")
+                navigateTo("/love/activity/SetupLoveActivity")
             }
             binding.imgMemberStatus.setVisible(true)
         }
@@ -126,7 +126,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
         super.onClick(v)
         when (v.id) {
             com.elvivan.implement_module_littelove.R.id.btn_collect -> {
-                navigate("/love/activity/MyCollectActivity")
+                navigateTo("/love/activity/MyCollectActivity")
             }
 
             com.elvivan.implement_module_littelove.R.id.btn_useagree -> {
@@ -142,11 +142,11 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
             }
 
             com.elvivan.implement_module_littelove.R.id.btn_manager -> {
-                navigate("/love/activity/SetupLoveActivity")
+                navigateTo("/love/activity/SetupLoveActivity")
             }
 
             com.elvivan.implement_module_littelove.R.id.btn_feed_back -> {
-                navigate("/love/activity/UserReportActivity")
+                navigateTo("/love/activity/UserReportActivity")
             }
         }
     }
@@ -164,7 +164,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
                 override fun OnBannerClick(data: BannerBean?, position: Int) {
                     data?.let {
                         it.routePath?.let { path ->
-                            this@MineFragment.navigate(
+                            this@MineFragment.navigateTo(
                                 path,
                                 bundleOf("materialUrl" to it.materialUrl, "subplot" to it.subplot)
                             )

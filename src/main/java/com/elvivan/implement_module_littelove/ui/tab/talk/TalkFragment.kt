@@ -16,7 +16,7 @@ import com.elvivan.implement_module_littelove.ui.tab.talk.adapter.TalkAdapter
 import com.elvivan.implement_module_littelove.ui.tab.talk.adapter.TalkHotAdapter
 import app.chat.UserPrefs
 import dagger.hilt.android.AndroidEntryPoint
-import ext.Navigator
+import router.navigateTo
 import app.love.script.ScriptContract.ScriptView
 import app.love.script.ScriptPresenterImpl
 
@@ -36,7 +36,7 @@ class TalkFragment : MYBaseFragment<FragmentTalkBinding, ScriptView, ScriptPrese
     val headViewBinding: HeadViewTalkBinding by lazy { HeadViewTalkBinding.inflate(layoutInflater) }
 
     private fun onHotItemClick(hotAdapter:TalkHotAdapter,adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        Navigator.navigate(hotAdapter, "/love/activity/TalkDetailActivity",
+        hotAdapter.context.navigateTo("/love/activity/TalkDetailActivity",
             bundleOf("id" to hotAdapter.getItem(position).id))
     }
 

@@ -23,7 +23,7 @@ import coroutine.scopeOf
 import util.setVisible
 import ext.ImageLoader
 import ext.ResourceHelper
-import ext.RouterHelper
+import router.navigateTo
 import aspect.ClickTracked
 import aspect.NeedPermission
 import callback.FunctionCallback
@@ -50,12 +50,11 @@ class CoupleCollectActivity :
             // Tapping a hot item reopens this same screen with that item and finishes the current
             // one, so the back stack does not grow with each tap.
             setOnItemClickListener { adapter, view, position ->
-                RouterHelper.navigate(
-                    this@CoupleCollectActivity,
+                this@CoupleCollectActivity.navigateTo(
                     "/love/activity/CoupleCollectActivity", bundle = bundleOf(
                         "bean" to getItem(position),
                         "title" to "热门头像"
-                    ), isFinish = true
+                    ), finish = true
                 )
             }
         }
@@ -133,9 +132,8 @@ class CoupleCollectActivity :
             }
 
             R.id.txt_more -> {
-                RouterHelper.navigate(
-                    this,
-                    "/love/activity/CoupleIconActivity", bundle = null, isFinish = true
+                navigateTo(
+                    "/love/activity/CoupleIconActivity", bundle = null, finish = true
                 )
             }
         }

@@ -14,7 +14,7 @@ import com.elvivan.implement_module_littelove.databinding.ActivityCoupleContentB
 import contract.CollectionApi
 import contract.CoupleContentContract
 import dagger.hilt.android.AndroidEntryPoint
-import ext.doSlideAction
+import router.navigateTo
 
 @Route(path = "/love/activity/CoupleContentActivity")
 @AndroidEntryPoint
@@ -29,7 +29,7 @@ class CoupleContentActivity : Hilt_CoupleContentActivity<ActivityCoupleContentBi
             // Opens the collect screen with the tapped item and this screen's title. The title is
             // null when no bean was passed.
             setOnItemClickListener { _, _, position ->
-                doSlideAction(
+                navigateTo(
                     "/love/activity/CoupleCollectActivity",
                     bundleOf(Pair("bean", getItem(position)),
                         Pair("title", bean?.name))

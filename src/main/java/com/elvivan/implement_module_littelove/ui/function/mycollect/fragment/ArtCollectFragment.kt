@@ -11,7 +11,7 @@ import com.elvivan.implement_module_littelove.ui.tab.home.adapter.HomeListAdapte
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.ArtCollectContract
 import dagger.hilt.android.AndroidEntryPoint
-import ext.startForResult
+import router.navigateForResult
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import app.collection.HomeCollectionPresenter
@@ -26,7 +26,7 @@ class ArtCollectFragment :
                 val item = getItem(position)
                 // Opens the article screen for a result. Result code 0 resets paging to page 1 and
                 // reloads, so the list reflects changes made there.
-                startForResult(
+                navigateForResult(
                     this@ArtCollectFragment,
                     "/love/activity/ArticleActivity",
                     navigation,

@@ -12,7 +12,7 @@ import com.elvivan.implement_module_littelove.ui.function.mycollect.adapter.Coll
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.CoupleCollectContract
 import dagger.hilt.android.AndroidEntryPoint
-import ext.startForResult
+import router.navigateForResult
 import me.charity.core.base.mvp.BasePagingBean
 import app.collection.StorePresenter
 
@@ -27,7 +27,7 @@ class CoupleCollectFragment :
                 // pass a copy whose id is the material id
                 val bean = CloneUtils.deepClone(item, CoupleContentBean::class.java)
                 bean.id = item.materialId
-                startForResult(
+                navigateForResult(
                     this@CoupleCollectFragment,
                     "/love/activity/CoupleCollectActivity",
                     navigation,

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.EmojiCollectContract.EmojiCollectView
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.base.mvp.BasePagingBean
-import navigation.ContentNavigator
+import router.navigateForResult
 import app.collection.StorePresenter
 
 @AndroidEntryPoint
@@ -25,7 +25,7 @@ class EmojiCollectFragment :
     val mAdapter: CollectEmojiAdapter by lazy {
         CollectEmojiAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                ContentNavigator.open(
+                navigateForResult(
                     caller = this@EmojiCollectFragment,
                     path = "/love/activity/EmojiContentActivity",
                     resultCaller = activityLauncher,

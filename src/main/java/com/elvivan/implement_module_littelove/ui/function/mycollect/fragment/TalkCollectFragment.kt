@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.TalkCollectContract.TalkCollectView
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.base.mvp.BasePagingBean
-import navigation.ContentNavigator
+import router.navigateForResult
 import app.collection.HomeCollectionType3Presenter
 
 @AndroidEntryPoint
@@ -23,7 +23,7 @@ class TalkCollectFragment :
             // getItem(position) is read at click time, so the id comes from the row as it is at
             // that moment.
             setOnItemClickListener { _, _, position ->
-                ContentNavigator.open(
+                navigateForResult(
                     caller = this@TalkCollectFragment,
                     path = "/love/activity/TalkDetailActivity",
                     resultCaller = activityLauncher,

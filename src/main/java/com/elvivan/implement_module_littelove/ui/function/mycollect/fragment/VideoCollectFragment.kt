@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.R
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import router.Router
+import router.navigateForResult
 import app.chat.ToastHelper
 
 @AndroidEntryPoint
@@ -77,7 +77,7 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
         // A detail bean whose list is null or empty does not open the detail screen and shows a
         // toast instead.
         if (!bean.list.isNullOrEmpty()){
-            Router.navigateForResult(this, "/love/activity/VideoDetailActivity", resultLauncher, { result, data ->
+            navigateForResult(this, "/love/activity/VideoDetailActivity", resultLauncher, { result, data ->
                 // Result 0: the collect state may have changed, reload the list
                 if (result == 0) {
                     qUUUq0x_2.qUO0xuqO("收藏状态change", "==")
@@ -98,7 +98,7 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
      */
     override fun openMemberVideo(bean: VideoDetailBean, currentId: String) {
         if (!bean.list.isNullOrEmpty()) {
-            Router.navigateForResult(this, "/love/activity/VideoDetailActivity", resultLauncher, { result, data ->
+            navigateForResult(this, "/love/activity/VideoDetailActivity", resultLauncher, { result, data ->
                 // Result 0: the collect state may have changed, reload the list
                 if (result == 0) {
                     qUUUq0x_2.qUO0xuqO("收藏状态change", "==")

@@ -28,7 +28,7 @@ import me.charity.core.bean.EventBusMessageEvent
 import app.search.SearchContracts
 import app.search.SearchPresenterImpl
 import util.ImageLoader
-import util.RouterHelper
+import router.navigateTo
 
 @AndroidEntryPoint
 class SearchResultFragment :
@@ -126,7 +126,7 @@ class SearchResultFragment :
         super.onClick(v)
         when (v.id) {
             R.id.txt_aichat_go -> {
-                RouterHelper.navigate(this, "/love/activity/AiChatActivity")
+                navigateTo("/love/activity/AiChatActivity")
             }
 
             R.id.txt_copy -> {

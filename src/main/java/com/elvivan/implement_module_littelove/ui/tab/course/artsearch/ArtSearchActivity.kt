@@ -26,7 +26,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import mvp.ArtSearchContract
 import mvp.CollectionApi
-import router.AgreeActivitysUtils
+import router.navigateTo
 import util.KeyboardHelper
 import app.chat.ToastHelper
 import java.util.regex.Pattern
@@ -38,7 +38,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
     private val homeAdapter by lazy {
         HomeListAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                AgreeActivitysUtils.navigate(this, "/love/activity/ArticleActivity", bundleOf("mArtId" to getItem(position).id, "isFrom" to 0))
+                context.navigateTo("/love/activity/ArticleActivity", bundleOf("mArtId" to getItem(position).id, "isFrom" to 0))
             }
         }
     }

@@ -18,7 +18,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 import listener.SlidingTabListener
 
-import util.ARouterUtils
+import router.navigateTo
 
 @AndroidEntryPoint
 class HomeSiftArtFragment : Hilt_HomeSiftArtFragment<FragmentSiftArtBinding, VideoDetailContract.VideoDetailView, VideoPresenterImpl>()
@@ -33,8 +33,8 @@ class HomeSiftArtFragment : Hilt_HomeSiftArtFragment<FragmentSiftArtBinding, Vid
         HomeListAdapter() .apply {
             setOnItemClickListener { adapter, view, position ->
                 val bean = getItem(position)
-                ARouterUtils.navigateTo(
-                    this, "/love/activity/ArticleActivity", bundleOf(
+                context.navigateTo(
+                    "/love/activity/ArticleActivity", bundleOf(
                         "mArtId" to bean.id ,
                         "isFrom" to 1
                     )

@@ -20,7 +20,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 import listener.SlidingTabListener
 
-import util.ARouterUtils
+import router.navigateTo
 
 @AndroidEntryPoint
 class HomeSiftVideoFragment : Hilt_HomeSiftVideoFragment<FragmentSiftVideoBinding, VideoDetailContract.VideoDetailView, VideoPresenterImpl>()
@@ -49,8 +49,8 @@ class HomeSiftVideoFragment : Hilt_HomeSiftVideoFragment<FragmentSiftVideoBindin
             ToastHelper.showToast("服务器异常，请稍后再试")
         }else{
             // isMember is true here. showVipRequired sends the same extras with isMember false.
-            ARouterUtils.navigate(
-                this, "/love/activity/VideoDetailActivity", bundleOf(
+            navigateTo(
+                "/love/activity/VideoDetailActivity", bundleOf(
                     "bean" to bean ,
                     "currentId" to currentId ,
                     "isFrom" to 1 ,
@@ -71,8 +71,8 @@ class HomeSiftVideoFragment : Hilt_HomeSiftVideoFragment<FragmentSiftVideoBindin
         if (bean.list.isNullOrEmpty()){
             ToastHelper.showToast("服务器异常，请稍后再试")
         }else{
-            ARouterUtils.navigate(
-                this, "/love/activity/VideoDetailActivity", bundleOf(
+            navigateTo(
+                "/love/activity/VideoDetailActivity", bundleOf(
                     "bean" to bean ,
                     "currentId" to currentId ,
                     "isFrom" to 1 ,

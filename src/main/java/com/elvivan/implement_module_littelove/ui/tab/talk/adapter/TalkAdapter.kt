@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.NormalTalkBean
 import com.elvivan.implement_module_littelove.databinding.ItemTalkListBinding
-import ext.Navigator
+import router.navigateTo
 import views.setVisible
 
 class TalkAdapter : BaseQuickAdapter<NormalTalkBean, BaseViewHolder>(R.layout.item_talk_list) {
@@ -27,8 +27,7 @@ class TalkAdapter : BaseQuickAdapter<NormalTalkBean, BaseViewHolder>(R.layout.it
 
         // A tap opens the detail screen with the tapped child entry's id.
         adapter.setOnItemClickListener { _, _, position ->
-            Navigator.navigate(
-                this@TalkAdapter,
+            this@TalkAdapter.context.navigateTo(
                 "/love/activity/TalkDetailActivity",
                 bundleOf("id" to adapter.getItem(position).id))
         }

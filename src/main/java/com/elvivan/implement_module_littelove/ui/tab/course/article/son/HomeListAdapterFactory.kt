@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.ui.tab.course.article.son
 
 import androidx.core.os.bundleOf
 import com.elvivan.implement_module_littelove.ui.tab.home.adapter.HomeListAdapter
-import routing.RouterUtil
+import router.navigateTo
 
 /**
  * Implements the function type so the object can be passed straight to lazy as its initializer.
@@ -11,8 +11,7 @@ object HomeListAdapterFactory : () -> HomeListAdapter {
     override fun invoke(): HomeListAdapter {
         return HomeListAdapter().also { listAdapter ->
             listAdapter.setOnItemClickListener { adapter, view, position ->
-                RouterUtil.navigate(
-                    context = listAdapter,
+                listAdapter.context.navigateTo(
                     path = "/love/activity/ArticleActivity",
                     bundleOf(
                         "mArtId" to listAdapter.getItem(position).id,

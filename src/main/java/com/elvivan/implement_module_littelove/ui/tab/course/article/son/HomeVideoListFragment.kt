@@ -14,7 +14,7 @@ import app.chat.ToastHelper
 import video.VideoContract
 import module.home.VideoPresenter
 import receive.RevDataReceiver
-import navigation.openOnePage
+import router.navigateTo
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
@@ -95,7 +95,7 @@ class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBin
             ToastHelper.showToast("服务器异常，请稍后再试")
         } else {
             // opens the detail page without membership
-            openOnePage("/love/activity/VideoDetailActivity", bundleOf(
+            navigateTo("/love/activity/VideoDetailActivity", bundleOf(
                 "bean" to bean, "currentId" to currentId, "isFrom" to 0, "isMember" to false
             ))
         }
@@ -106,7 +106,7 @@ class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBin
             ToastHelper.showToast("服务器异常，请稍后再试")
         } else {
             // opens the detail page as a member
-            openOnePage("/love/activity/VideoDetailActivity", bundleOf(
+            navigateTo("/love/activity/VideoDetailActivity", bundleOf(
                 "bean" to bean, "currentId" to currentId, "isFrom" to 0, "isMember" to true
             ))
         }
