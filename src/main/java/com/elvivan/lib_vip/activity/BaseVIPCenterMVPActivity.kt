@@ -42,7 +42,7 @@ import ktx.getDimenFloat
 import ktx.getDimenPixelSize
 import ktx.loadImage
 import router.navigateForResult
-import ktx.setGone
+import ext.setVisible
 import me.charity.core.base.activity.BaseMvpActivity
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.frame.decoration.SpacesItemDecoration
@@ -250,9 +250,9 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         hasAliGoods = aliPayGoods.isNotEmpty()
 
         // 隐藏不支持的支付方式
-        getWechatPayView()?.setGone(!hasAliGoods)
-        getAliPayView()?.setGone(!hasAliGoods)
-        getAliPayTipView()?.setGone(hasAliGoods)
+        getWechatPayView()?.setVisible(hasAliGoods)
+        getAliPayView()?.setVisible(hasAliGoods)
+        getAliPayTipView()?.setVisible(!hasAliGoods)
 
         if (!hasAliGoods) {
             payType = PAY_WECHAT

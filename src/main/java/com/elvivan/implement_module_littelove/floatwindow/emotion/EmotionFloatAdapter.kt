@@ -6,7 +6,7 @@ import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
 import com.elvivan.implement_module_littelove.databinding.ItemEmotionFloatBinding
 import ktx.ImageLoader
-import views.ViewVisibility
+import ext.setVisible
 
 /**
  * 浮窗内的表情适配器。
@@ -18,6 +18,6 @@ class EmotionFloatAdapter : BaseQuickAdapter<EmotionWordsBean, BaseViewHolder>(R
         ImageLoader.loadImage(binding.imgEmoji, item.coverImage)
         // An item without a cover image hides the image view, leaving only the name; the load call
         // above still runs for it.
-        ViewVisibility.setVisible(binding.imgEmoji, !item.coverImage.isNullOrEmpty())
+        binding.imgEmoji.setVisible(!item.coverImage.isNullOrEmpty())
     }
 }

@@ -21,7 +21,7 @@ import me.charity.core.R
 import app.chat.ToastHelper
 import utils.TouchHitHelper
 import app.chat.UserPrefs
-import views.ViewVisibility
+import ext.setVisible
 
 /**
  * 背景悬浮窗，用于读取剪贴板或展示表情。
@@ -93,7 +93,7 @@ class BgActivity : AppCompatActivity() {
             // only let the focused app read it.
             mBinding.backview.post { pasteClipboardAndClose(this) }
         } else {
-            ViewVisibility.setVisible(mBinding.backview, true)
+            mBinding.backview.setVisible(true)
             val layoutParams = mBinding.backview.layoutParams as RelativeLayout.LayoutParams
             layoutParams.topMargin = qu0u8_2.x8ukUOqq8u() + ResourceHelper.dp2px(this, R.dimen.dp_130)
             mBinding.backview.layoutParams = layoutParams

@@ -19,7 +19,7 @@ import com.elvivan.implement_module_littelove.widget.dialog.RetainXPopup
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
 import dagger.hilt.android.AndroidEntryPoint
-import ext.ViewHelper
+import ext.setVisible
 import app.chat.PopupDialogHelper
 import app.chat.UserOperateHelper
 import material.MaterialContract
@@ -94,9 +94,9 @@ class VipCenterActivity :
     // Slides the focus record in, keeps it for 1s, then hands over to the fade-out; the two loop
     private fun animateFocusLayoutIn() {
         val linearFocusLayout = mBinding.linearFocusLayout
-        ViewHelper.setVisible(linearFocusLayout,true)
+        linearFocusLayout.setVisible(true)
         val focusRecordLayout = mBinding.focusRecordLayout
-        ViewHelper.setVisible(focusRecordLayout,true)
+        focusRecordLayout.setVisible(true)
         resetFocus()
         // Starts 26dp below its resting place and rises to 0, undoing the upward offset left by
         // the fade-out.

@@ -22,7 +22,7 @@ import toast.ToastHelper
 import uOk0u.UOOkqx0qUq_2
 import util.ResourceHelper
 import router.navigateTo
-import util.setGone
+import ext.setVisible
 import verify.OneKeyLoginHelper
 
 class MobileLoginXPopup(
@@ -137,7 +137,7 @@ class MobileLoginXPopup(
                 .findViewById<View>(com.elvivan.module.res.R.id.tv_title)
 
             // A null or empty message hides the title view.
-            title.setGone(msg.isNullOrEmpty())
+            title.setVisible(!msg.isNullOrEmpty())
             // The loading popup instance is reused, so both flags are reset from canBack on every
             // call rather than keeping values from an earlier call.
             it.popupInfo.ukkqu80uq8 = canBack

@@ -14,7 +14,7 @@ import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.module.basepage.bean.NormalSubscribeStatusBean
 import contract.MineContract
 import router.navigateTo
-import extensions.setVisible
+import ext.setVisible
 import inject.Inject
 import me.charity.core.base.fragment.BaseMvpFragment
 import member.MemberManager

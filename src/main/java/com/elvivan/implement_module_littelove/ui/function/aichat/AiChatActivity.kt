@@ -36,7 +36,7 @@ import image.load
 
 import aspect.ClickTracked
 
-import viewext.setVisible
+import ext.setVisible
 
 @AndroidEntryPoint
 @Route(path = "/love/activity/AiChatActivity")

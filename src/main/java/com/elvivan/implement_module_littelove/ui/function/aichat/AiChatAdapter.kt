@@ -9,7 +9,7 @@ import com.elvivan.implement_module_littelove.databinding.ItemAichatTeacherBindi
 import com.elvivan.implement_module_littelove.databinding.ItemAichatTipsBinding
 import app.chat.UserPrefs
 import image.loadImage
-import ext.toggleVisible
+import ext.setVisible
 import com.blankj.utilcode.util.LogUtils
 
 /**
@@ -40,7 +40,7 @@ class AiChatAdapter : BaseMultiItemQuickAdapter<ChatMessageBean, BaseViewHolder>
                 payloads.forEach {
                     when (it as String) {
                         "receiving" -> {
-                            binding.lottieCursor.toggleVisible(false)
+                            binding.lottieCursor.setVisible(false)
                             // 包含游标符号
                             binding.lottieCursor.U0k0OOq()
                             // While receiving, the Lottie cursor is hidden and a "▐" glyph is
@@ -53,12 +53,12 @@ class AiChatAdapter : BaseMultiItemQuickAdapter<ChatMessageBean, BaseViewHolder>
                             // same status rules as the full bind.
                             binding.txtContentAi.text = item.replyContent
                             // 不包含游标符号
-                            binding.imgCopy.toggleVisible(item.msgStatus != 1)
-                            binding.lottieCursor.toggleVisible(item.msgStatus == 1)
+                            binding.imgCopy.setVisible(item.msgStatus != 1)
+                            binding.lottieCursor.setVisible(item.msgStatus == 1)
                             binding.lottieCursor.U0k0OOq()
                             LogUtils.qUO0xuqO("我看看当前的东西", item.msgStatus)
                             if (item.isErrorMsg == 1) {
-                                binding.imgCopy.toggleVisible(false)
+                                binding.imgCopy.setVisible(false)
                             }
                         }
                     }
@@ -75,8 +75,8 @@ class AiChatAdapter : BaseMultiItemQuickAdapter<ChatMessageBean, BaseViewHolder>
                 binding.txtContentAi.text = item.replyContent
                 // Status 1 shows the animated cursor and hides copy. Any other status does the
                 // reverse.
-                binding.imgCopy.toggleVisible(item.msgStatus != 1)
-                binding.lottieCursor.toggleVisible(item.msgStatus == 1)
+                binding.imgCopy.setVisible(item.msgStatus != 1)
+                binding.lottieCursor.setVisible(item.msgStatus == 1)
                 if (item.msgStatus == 1) {
                     binding.lottieCursor.OOU880qq8O()
                 } else {
@@ -85,7 +85,7 @@ class AiChatAdapter : BaseMultiItemQuickAdapter<ChatMessageBean, BaseViewHolder>
                 // This runs after the status check, so an error message never shows copy, whatever
                 // its status.
                 if (item.isErrorMsg == 1) {
-                    binding.imgCopy.toggleVisible(false)
+                    binding.imgCopy.setVisible(false)
                 }
                 binding.imgHead.setImageResource(
                     if (UserPrefs.getUserSex2() == "女") {
@@ -100,7 +100,7 @@ class AiChatAdapter : BaseMultiItemQuickAdapter<ChatMessageBean, BaseViewHolder>
                 val binding = ItemAichatTipsBinding.bind(holder.itemView)
                 // The image is hidden when coverImage is null or empty. It is still passed to
                 // loadImage.
-                binding.img.toggleVisible(!item.emotionWordsBean?.coverImage.isNullOrEmpty())
+                binding.img.setVisible(!item.emotionWordsBean?.coverImage.isNullOrEmpty())
                 binding.img.loadImage(item.emotionWordsBean?.coverImage)
                 binding.txtTips.text = item.emotionWordsBean?.name
             }

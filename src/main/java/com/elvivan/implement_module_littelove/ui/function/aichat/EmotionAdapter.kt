@@ -6,14 +6,14 @@ import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
 import com.elvivan.implement_module_littelove.databinding.ItemEmotionBinding
 import image.loadImage
-import ext.toggleVisible
+import ext.setVisible
 
 class EmotionAdapter : BaseQuickAdapter<EmotionWordsBean, BaseViewHolder>(R.layout.item_emotion) {
     override fun convert(holder: BaseViewHolder, item: EmotionWordsBean) {
         val binding = ItemEmotionBinding.bind(holder.itemView)
         binding.text.text = item.name
         // The emoji view is hidden when coverImage is null or empty. The name is always set.
-        binding.imgEmoji.toggleVisible(!item.coverImage.isNullOrEmpty())
+        binding.imgEmoji.setVisible(!item.coverImage.isNullOrEmpty())
         binding.imgEmoji.loadImage(item.coverImage)
     }
 }

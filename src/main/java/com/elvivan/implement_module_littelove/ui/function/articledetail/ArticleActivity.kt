@@ -21,8 +21,7 @@ import com.elvivan.implement_module_littelove.databinding.ActivityArticleBinding
 import com.elvivan.implement_module_littelove.databinding.HeadArtBinding
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.bean.EventBusMessageEvent
-import viewext.changeVisible
-import viewext.setVisible
+import ext.setVisible
 
 @AndroidEntryPoint
 @Route(path = "/love/activity/ArticleActivity")
@@ -181,7 +180,7 @@ class ArticleActivity :
     private fun setLayersVisible(isNormal: Boolean) {
         mBinding.layerNormal.setVisible(!isNormal)
         // When isFrom is 3, the prev/next bar is always hidden, whatever the access.
-        mBinding.layerPreNext.changeVisible(isNormal, true)
+        mBinding.layerPreNext.setVisible(isNormal, true)
 
         if (isFrom == 3) {
             mBinding.layerPreNext.setVisible(false)

@@ -7,7 +7,7 @@ import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.StageBean
 import com.elvivan.implement_module_littelove.databinding.FragmentSexSetBinding
 import dagger.hilt.android.AndroidEntryPoint
-import ext.toggle
+import ext.setVisible
 import app.chat.UserPrefs
 import setguide.SetGuideContract
 import setguide.StageListPresenter
@@ -42,14 +42,14 @@ class SexSetFragment(var viewPager2: ViewPager2) :
             // Moves forward one page. With two pages this always lands on the stage page.
             R.id.txt_next -> viewPager2.currentItem = viewPager2.currentItem + 1
             R.id.img_man -> {
-                mBinding.viewMan.toggle(true)
-                mBinding.viewWoman.toggle(false)
+                mBinding.viewMan.setVisible(true)
+                mBinding.viewWoman.setVisible(false)
                 mBinding.txtNext.isEnabled = true
                 UserPrefs.setUserSex("男")
             }
             R.id.img_woman -> {
-                mBinding.viewMan.toggle(false)
-                mBinding.viewWoman.toggle(true)
+                mBinding.viewMan.setVisible(false)
+                mBinding.viewWoman.setVisible(true)
                 mBinding.txtNext.isEnabled = true
                 UserPrefs.setUserSex("女")
             }

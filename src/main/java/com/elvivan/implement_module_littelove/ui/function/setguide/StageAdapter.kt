@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.StageBean
 import com.elvivan.implement_module_littelove.databinding.ItemStageListBinding
-import ext.toggle
+import ext.setVisible
 import util.ImageLoader
 
 class StageAdapter : BaseQuickAdapter<StageBean, BaseViewHolder>(R.layout.item_stage_list) {
@@ -42,7 +42,7 @@ class StageAdapter : BaseQuickAdapter<StageBean, BaseViewHolder>(R.layout.item_s
         payloads.forEach {
             // Every payload must be a String; any other type throws ClassCastException.
             if (it as String == "change") {
-                bindings.viewSelect.toggle(selectedPosition == getItemPosition(item))
+                bindings.viewSelect.setVisible(selectedPosition == getItemPosition(item))
             }
         }
     }

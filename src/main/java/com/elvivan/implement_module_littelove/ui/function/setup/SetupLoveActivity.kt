@@ -26,7 +26,7 @@ import me.charity.core.bean.EventBusMessageEvent
 import router.navigateForResult
 import router.navigateTo
 import service.UserServiceLocator
-import viewutils.ViewVisibility
+import ext.setVisible
 
 /**
  * 设置
@@ -220,13 +220,13 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
         // A null user or an empty mobile counts as no bound phone, so account cancellation and
         // logout stay hidden.
         if (userInfo?.mobile.isNullOrEmpty()) {
-            ViewVisibility.setVisible(mBinding.btnZx, false)
-            ViewVisibility.setVisible(mBinding.btnLoginout, false)
+            mBinding.btnZx.setVisible(false)
+            mBinding.btnLoginout.setVisible(false)
         } else {
             mBinding.txtPhone.text = userInfo?.mobile
-            ViewVisibility.setVisible(mBinding.imgPhoneArror, false)
-            ViewVisibility.setVisible(mBinding.btnZx, true)
-            ViewVisibility.setVisible(mBinding.btnLoginout, true)
+            mBinding.imgPhoneArror.setVisible(false)
+            mBinding.btnZx.setVisible(true)
+            mBinding.btnLoginout.setVisible(true)
         }
     }
 }

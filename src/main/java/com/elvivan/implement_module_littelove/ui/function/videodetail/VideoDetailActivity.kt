@@ -19,7 +19,7 @@ import app.chat.UserOperateHelper
 import me.charity.core.base.activity.BaseMvpActivity
 import app.video.presenter.VideoDetailPresenter
 import qquO80O.O0UkkuUU_2
-import visibility.setVisible
+import ext.setVisible
 
 @Route(path = "/love/activity/VideoDetailActivity")
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import com.elvivan.implement_module_littelove.bean.VideoDetailSonBean
 import com.elvivan.implement_module_littelove.databinding.FragmentVideoPlayerBinding
 import com.elvivan.lib_common_new.widget.video.VideoView
 import dagger.hilt.android.AndroidEntryPoint
-import ext.visibleOrGone
+import ext.setVisible
 import player.VodPlayerWrapper
 import app.video.presenter.CollectionPresenter
 import app.chat.UserOperateHelper
@@ -47,7 +47,7 @@ class VideoPlayerFragment :
     override fun onFragmentResume() {
         super.onFragmentResume()
         // Signed-out users see the blur view over the player, and the video never starts for them.
-        mBinding.blurview.visibleOrGone(!UserOperateHelper.isLoggedIn)
+        mBinding.blurview.setVisible(!UserOperateHelper.isLoggedIn)
         if (UserOperateHelper.isLoggedIn) {
             mBinding.videoPlayer.start()
         }

@@ -20,7 +20,7 @@ import app.chat.UserOperateHelper
 import app.couple.collect.CollectContract
 import app.couple.collect.CollectPresenter
 import coroutine.scopeOf
-import util.setVisible
+import ext.setVisible
 import ext.ImageLoader
 import ext.ResourceHelper
 import router.navigateTo
@@ -205,7 +205,7 @@ class CoupleCollectActivity :
     }
 
     override fun showContentList(list: MutableList<CoupleContentBean>) {
-        setVisible(mBinding.layerHot, true)
+        mBinding.layerHot.setVisible(true)
         adapter.setList(list)
         // The adapter is attached only once the first list arrives.
         mBinding.recyclerView.adapter = adapter

@@ -7,7 +7,7 @@ import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
 import com.elvivan.implement_module_littelove.databinding.ItemEmotionSearchBinding
 import ext.loadUrl
-import viewext.visible
+import ext.setVisible
 
 /**
  * List of emotion words where at most one item is highlighted at a time.
@@ -23,7 +23,7 @@ class EmotionSearchAdapter :
         binding.txt.text = item.name
         binding.imgEmoji.loadUrl(item.coverImage)
         if (item.coverImage.isNullOrEmpty()) {
-            binding.imgEmoji.visible(false)
+            binding.imgEmoji.setVisible(false)
         }
 
         // A full bind reads the highlight from selectedPosition, so a rebind without a payload

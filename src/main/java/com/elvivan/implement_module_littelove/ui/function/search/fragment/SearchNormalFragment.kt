@@ -26,7 +26,7 @@ import app.chat.UserOperateHelper
 import app.chat.UserPrefs
 import app.love.search.LoveSearchContract
 import app.love.search.LoveSearchPresenterImpl
-import viewext.setVisible
+import ext.setVisible
 
 @AndroidEntryPoint
 class SearchNormalFragment(

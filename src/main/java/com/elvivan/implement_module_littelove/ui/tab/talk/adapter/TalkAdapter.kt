@@ -7,7 +7,7 @@ import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.NormalTalkBean
 import com.elvivan.implement_module_littelove.databinding.ItemTalkListBinding
 import router.navigateTo
-import views.setVisible
+import ext.setVisible
 
 class TalkAdapter : BaseQuickAdapter<NormalTalkBean, BaseViewHolder>(R.layout.item_talk_list) {
     override fun convert(holder: BaseViewHolder, item: NormalTalkBean) {

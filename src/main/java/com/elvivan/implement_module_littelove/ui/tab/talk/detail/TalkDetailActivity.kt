@@ -14,7 +14,7 @@ import com.elvivan.implement_module_littelove.bean.TalkPageBean
 import com.elvivan.implement_module_littelove.databinding.ActivityTalkDetailBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import ext.visible
+import ext.setVisible
 import app.chat.UserOperateHelper
 import me.charity.core.base.mvp.BasePagingBean
 import app.talk.detail.TalkContract
@@ -126,12 +126,12 @@ class TalkDetailActivity : Hilt_TalkDetailActivity<ActivityTalkDetailBinding, Ta
     }
 
     private fun bindTalkHeader(bean: HotTalkBean) {
-        mBinding.layerTop.visible(true)
+        mBinding.layerTop.setVisible(true)
         mBinding.txtTitle.text = bean.title
         mBinding.txtIntroduce.text = bean.introduce
         // A null or empty introduction hides the text view instead of showing a blank line.
         if (bean.introduce.isNullOrEmpty()) {
-            mBinding.txtIntroduce.visible(false)
+            mBinding.txtIntroduce.setVisible(false)
         }
         // For example, browseNum 25 shows "25浏览".
         mBinding.txtLooks.text = "${bean.browseNum}浏览"

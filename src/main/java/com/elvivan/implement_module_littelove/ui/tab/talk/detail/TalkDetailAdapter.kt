@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.TalkPageBean
 import com.elvivan.implement_module_littelove.databinding.ItemDetailTalklistBinding
-import ext.visible
+import ext.setVisible
 import app.chat.ToastHelper
 
 class TalkDetailAdapter :
@@ -48,11 +48,11 @@ class TalkDetailAdapter :
         // The first two rows always stay uncovered; later rows are covered unless refreshFlag is
         // exactly true.
         if (refreshFlag == true || getItemPosition(item) == 0 || getItemPosition(item) == 1) {
-            binding.blurview.visible(false)
-            binding.imgCover.visible(false)
+            binding.blurview.setVisible(false)
+            binding.imgCover.setVisible(false)
         } else {
-            binding.blurview.visible(true)
-            binding.imgCover.visible(true)
+            binding.blurview.setVisible(true)
+            binding.imgCover.setVisible(true)
         }
     }
 }
