@@ -22,7 +22,7 @@ import com.elvivan.lib_login.bean.UserInfoBean
 import com.elvivan.lib_login.databinding.LxLoginActivityBinding
 import com.qiyukf.unicorn.api.Unicorn
 import app.events.EventNames
-import ext.ResourceHelper
+import util.ResourceHelper
 import ext.setVisible
 import kO08U.UOOkqx0qUq_2
 import app.auth.LoginListener

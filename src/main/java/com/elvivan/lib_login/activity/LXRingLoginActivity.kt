@@ -20,7 +20,7 @@ import com.elvivan.lib_login.databinding.LxRingLoginActivityBinding
 import com.qiyukf.unicorn.api.Unicorn
 import kO08U.UOOkqx0qUq_2
 import router.navigateTo
-import resource.ResourceHelper
+import util.ResourceHelper
 import toast.ToastUtils
 import verify.AuthHelper
 

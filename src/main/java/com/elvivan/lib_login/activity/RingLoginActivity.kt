@@ -31,7 +31,7 @@ import aop.ClickTracked
 
 import popup.PopupDialog
 
-import resource.ResourceHelper
+import util.ResourceHelper
 
 import toast.showToast
 

@@ -37,9 +37,7 @@ import com.elvivan.lib_vip.widget.dialog.PaymentAgreementDescXPopup
 import com.elvivan.lib_vip.widget.dialog.PaymentAgreementXPopup
 import com.elvivan.lib_vip.widget.dialog.VipShortCutXpopup
 import inject.AutowiredHelper
-import ktx.getColorInt
-import ktx.getDimenFloat
-import ktx.getDimenPixelSize
+import util.ResourceHelper
 import ktx.loadImage
 import router.navigateForResult
 import ext.setVisible
@@ -369,7 +367,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     private fun initRecycler() {
         getRecyclerView()?.apply {
             // 设置高度
-            val dp135 = getDimenPixelSize(this, me.charity.core.R.dimen.dp_135)
+            val dp135 = ResourceHelper.getDimenPixel(this, me.charity.core.R.dimen.dp_135)
             // Reassigning layoutParams applies the 135dp height. Changing the field alone does not
             // trigger a layout.
             val layoutParams = layoutParams
@@ -475,7 +473,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         showNextCarouselRecord()
         getCarouselContainer()?.apply {
             val translationY =
-                ObjectAnimator.ofFloat(this, "translationY", getDimenFloat(this, me.charity.core.R.dimen.dp_30), 0f)
+                ObjectAnimator.ofFloat(this, "translationY", ResourceHelper.getDimension(this, me.charity.core.R.dimen.dp_30), 0f)
             val alpha = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f)
             AnimatorSet().apply {
                 play(translationY).with(alpha)
@@ -494,7 +492,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     protected fun animateCarouselOut() {
         getCarouselContainer()?.apply {
             val translationY =
-                ObjectAnimator.ofFloat(this, "translationY", 0f, -getDimenFloat(this, me.charity.core.R.dimen.dp_30))
+                ObjectAnimator.ofFloat(this, "translationY", 0f, -ResourceHelper.getDimension(this, me.charity.core.R.dimen.dp_30))
             val alpha = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
             AnimatorSet().apply {
                 play(translationY).with(alpha)
@@ -909,12 +907,12 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
                 .append(normal)
                 .setFontSize(11, true)
                 .setForegroundColor(
-                    getColorInt(this, com.elvivan.lib_vip_res.R.color.payment_agreement_normal_color)
+                    ResourceHelper.getColor(this, com.elvivan.lib_vip_res.R.color.payment_agreement_normal_color)
                 )
                 .append(link)
                 .setFontSize(11, true)
                 .setClickSpan(
-                    getColorInt(
+                    ResourceHelper.getColor(
                         this, com.elvivan.lib_vip_res.R.color.payment_agreement_color
                     ),
                     true
@@ -924,7 +922,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
                 }
                 .append(auto ?: "")
                 .setForegroundColor(
-                    getColorInt(this, com.elvivan.lib_vip_res.R.color.payment_agreement_normal_color)
+                    ResourceHelper.getColor(this, com.elvivan.lib_vip_res.R.color.payment_agreement_normal_color)
                 )
                 .setFontSize(11, true)
                 .create()

@@ -25,7 +25,7 @@ import com.elvivan.lib_vip_res.R as ResR
 import contract.PayContract
 import dagger.hilt.android.AndroidEntryPoint
 import helper.ImageLoader
-import helper.ResourceHelper
+import util.ResourceHelper
 import login.LoginHelper
 import router.navigateTo
 import app.picture.ShortcutFactory

@@ -16,7 +16,7 @@ import com.elvivan.implement_module_littelove.databinding.ActivityBackgroundadvB
 import com.elvivan.implement_module_littelove.floatwindow.FloatWindowManager
 import com.elvivan.implement_module_littelove.floatwindow.emotion.EmotionFloatFragment
 import com.smart.adapter.SmartViewPager2Adapter
-import ktx.ResourceHelper
+import util.ResourceHelper
 import me.charity.core.R
 import app.chat.ToastHelper
 import utils.TouchHitHelper
@@ -95,7 +95,7 @@ class BgActivity : AppCompatActivity() {
         } else {
             mBinding.backview.setVisible(true)
             val layoutParams = mBinding.backview.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.topMargin = qu0u8_2.x8ukUOqq8u() + ResourceHelper.dp2px(this, R.dimen.dp_130)
+            layoutParams.topMargin = qu0u8_2.x8ukUOqq8u() + ResourceHelper.getDimenPixel(this, R.dimen.dp_130)
             mBinding.backview.layoutParams = layoutParams
 
             loadEmotionPages()

@@ -169,29 +169,29 @@ class MessageXPopup(context: Context) : CenterPopupView(context) {
         // even if focusButton flips.
         if (null == gradientBackground) {
             gradientBackground = DrawableCreator.Builder()
-                .setCornersRadius(ResourceHelper.dimen(this, me.charity.core.R.dimen.dp_22))
+                .setCornersRadius(ResourceHelper.getDimension(this, me.charity.core.R.dimen.dp_22))
                 .setGradientColor(
-                    ResourceHelper.color(this, R.color.c_theme_start_color),
-                    ResourceHelper.color(this, R.color.c_theme_end_color)
+                    ResourceHelper.getColor(this, R.color.c_theme_start_color),
+                    ResourceHelper.getColor(this, R.color.c_theme_end_color)
                 ).setGradientAngle(0).build()
         }
         if (null == solidBackground) {
             solidBackground = DrawableCreator.Builder()
-                .setCornersRadius(ResourceHelper.dimen(this, me.charity.core.R.dimen.dp_22))
+                .setCornersRadius(ResourceHelper.getDimension(this, me.charity.core.R.dimen.dp_22))
                 .setSolidColor(
-                    ResourceHelper.color(this, com.elvivan.module.common_new.R.color.c_f5f6fa)
+                    ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.c_f5f6fa)
                 ).build()
         }
         if (focusButton){
             binding.cancelView.background=gradientBackground
             binding.submitView.background=solidBackground
-            binding.cancelView.setTextColor(ResourceHelper.color(this, com.elvivan.module.common_new.R.color.white))
-            binding.submitView.setTextColor(ResourceHelper.color(this, com.elvivan.module.common_new.R.color.c_666666))
+            binding.cancelView.setTextColor(ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.white))
+            binding.submitView.setTextColor(ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.c_666666))
         }else{
             binding.cancelView.background=solidBackground
             binding.submitView.background=gradientBackground
-            binding.cancelView.setTextColor(ResourceHelper.color(this, com.elvivan.module.common_new.R.color.c_666666))
-            binding.submitView.setTextColor(ResourceHelper.color(this, com.elvivan.module.common_new.R.color.white))
+            binding.cancelView.setTextColor(ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.c_666666))
+            binding.submitView.setTextColor(ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.white))
         }
     }
 

@@ -9,7 +9,7 @@ import com.elvivan.implement_module_littelove.databinding.ItemArticalHtmlBinding
 import com.elvivan.implement_module_littelove.databinding.ItemArticalImageBinding
 import com.elvivan.implement_module_littelove.databinding.ItemArticalTextBinding
 import helper.ImageLoader
-import helper.ResourceHelper
+import util.ResourceHelper
 import htmlparser.HtmlParser
 
 /**
@@ -50,7 +50,7 @@ class ArticalAdapter : BaseMultiItemQuickAdapter<ArtBean, BaseViewHolder>() {
 
                     // Keeps the image's aspect ratio at a fixed dp_335 width. For example, an
                     // 800×400 image gets half of dp_335 as its height.
-                    layoutParams.height = (ResourceHelper.getDimen(this@ArticalAdapter, me.charity.core.R.dimen.dp_335) * t.height / t.width)
+                    layoutParams.height = (ResourceHelper.getDimenPixel(context, me.charity.core.R.dimen.dp_335) * t.height / t.width)
 
                     img.layoutParams = layoutParams
 

@@ -22,7 +22,7 @@ import app.couple.collect.CollectPresenter
 import coroutine.scopeOf
 import ext.setVisible
 import ext.ImageLoader
-import ext.ResourceHelper
+import util.ResourceHelper
 import router.navigateTo
 import aspect.ClickTracked
 import aspect.NeedPermission
@@ -87,12 +87,12 @@ class CoupleCollectActivity :
     fun updateImageRound(isSelected: Boolean) {
         if (isSelected) {
             val round = me.charity.core.R.dimen.dp_100
-            mBinding.img.round = ResourceHelper.toPx(this, round)
-            mBinding.imgOther.round = ResourceHelper.toPx(this, round)
+            mBinding.img.round = ResourceHelper.getDimension(this, round)
+            mBinding.imgOther.round = ResourceHelper.getDimension(this, round)
         } else {
             val round = me.charity.core.R.dimen.dp_8
-            mBinding.img.round = ResourceHelper.toPx(this, round)
-            mBinding.imgOther.round = ResourceHelper.toPx(this, round)
+            mBinding.img.round = ResourceHelper.getDimension(this, round)
+            mBinding.imgOther.round = ResourceHelper.getDimension(this, round)
         }
     }
 
