@@ -50,7 +50,7 @@ import app.chat.ToastHelper;
 
 import network.ApiClient;
 
-import image.ImageLoader;
+import util.ImageLoader;
 
 //悬浮窗
 public class FloatWindowManager {

@@ -38,7 +38,7 @@ import com.elvivan.lib_vip.widget.dialog.PaymentAgreementXPopup
 import com.elvivan.lib_vip.widget.dialog.VipShortCutXpopup
 import inject.AutowiredHelper
 import util.ResourceHelper
-import ktx.loadImage
+import util.ImageLoader
 import router.navigateForResult
 import ext.setVisible
 import me.charity.core.base.activity.BaseMvpActivity
@@ -453,7 +453,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         val record = mMemberOpeningRecordList[carouselIndex]
 
         // 更新数据
-        getAvatarView()?.let { loadImage(it, record.userAvatar) }
+        getAvatarView()?.let { ImageLoader.load(it, record.userAvatar) }
         getRecordNameView()?.text = "${record.userMobile} 开通了 ${record.memberName}"
         getRecordTimeView()?.text = record.recordTime
 

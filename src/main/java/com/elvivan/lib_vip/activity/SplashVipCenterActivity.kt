@@ -24,7 +24,7 @@ import com.elvivan.lib_vip.widget.dialog.PaymentAgreementXPopup
 import com.elvivan.lib_vip_res.R as ResR
 import contract.PayContract
 import dagger.hilt.android.AndroidEntryPoint
-import helper.ImageLoader
+import util.ImageLoader
 import util.ResourceHelper
 import login.LoginHelper
 import router.navigateTo

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
 import com.elvivan.implement_module_littelove.databinding.ItemEmotionFloatBinding
-import ktx.ImageLoader
+import util.ImageLoader
 import ext.setVisible
 
 /**
@@ -15,7 +15,7 @@ class EmotionFloatAdapter : BaseQuickAdapter<EmotionWordsBean, BaseViewHolder>(R
     override fun convert(holder: BaseViewHolder, item: EmotionWordsBean) {
         val binding = ItemEmotionFloatBinding.bind(holder.itemView)
         binding.txt.text = item.name
-        ImageLoader.loadImage(binding.imgEmoji, item.coverImage)
+        ImageLoader.load(binding.imgEmoji, item.coverImage)
         // An item without a cover image hides the image view, leaving only the name; the load call
         // above still runs for it.
         binding.imgEmoji.setVisible(!item.coverImage.isNullOrEmpty())

@@ -120,7 +120,7 @@ class ReloadingSpecialDetailsActivity : BaseListMvpActivity<ActivityReloadingSpe
     }
     fun initView() {
         mBinding.titleBar.kx0kkxu0(specialTitle?:"")
-        ImageLoader.loadImage(mBinding.specialCover,coverImage)
+        ImageLoader.load(mBinding.specialCover,coverImage)
         mBinding.collapsingToolbarLayout.setOnScrimsListener { layout, shown ->
             updateTitleBarStyle(shown)
         }

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.bean.EventBusMessageEvent
 
-import image.load
+import util.ImageLoader
 
 import aspect.ClickTracked
 
@@ -338,7 +338,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
             bean = GsonUtils.fromJson(json, EmotionWordsBean::class.java)
         }
 
-         mBinding.imgSelEmoji.load(bean.coverImage)
+         ImageLoader.load(mBinding.imgSelEmoji, bean.coverImage)
          mBinding.imgSelEmoji.setVisible(!bean.coverImage.isNullOrEmpty())
          mBinding.txtSel.text = bean.name
         // Every mode or phrase change opens a new session and loads the template for that

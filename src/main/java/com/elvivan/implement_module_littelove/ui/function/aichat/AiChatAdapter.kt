@@ -8,7 +8,7 @@ import com.elvivan.implement_module_littelove.databinding.ItemAichatMineBinding
 import com.elvivan.implement_module_littelove.databinding.ItemAichatTeacherBinding
 import com.elvivan.implement_module_littelove.databinding.ItemAichatTipsBinding
 import app.chat.UserPrefs
-import image.loadImage
+import util.ImageLoader
 import ext.setVisible
 import com.blankj.utilcode.util.LogUtils
 
@@ -101,7 +101,7 @@ class AiChatAdapter : BaseMultiItemQuickAdapter<ChatMessageBean, BaseViewHolder>
                 // The image is hidden when coverImage is null or empty. It is still passed to
                 // loadImage.
                 binding.img.setVisible(!item.emotionWordsBean?.coverImage.isNullOrEmpty())
-                binding.img.loadImage(item.emotionWordsBean?.coverImage)
+                ImageLoader.load(binding.img, item.emotionWordsBean?.coverImage)
                 binding.txtTips.text = item.emotionWordsBean?.name
             }
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
 import com.elvivan.implement_module_littelove.databinding.ItemEmotionBinding
-import image.loadImage
+import util.ImageLoader
 import ext.setVisible
 
 class EmotionAdapter : BaseQuickAdapter<EmotionWordsBean, BaseViewHolder>(R.layout.item_emotion) {
@@ -14,6 +14,6 @@ class EmotionAdapter : BaseQuickAdapter<EmotionWordsBean, BaseViewHolder>(R.layo
         binding.text.text = item.name
         // The emoji view is hidden when coverImage is null or empty. The name is always set.
         binding.imgEmoji.setVisible(!item.coverImage.isNullOrEmpty())
-        binding.imgEmoji.loadImage(item.coverImage)
+        ImageLoader.load(binding.imgEmoji, item.coverImage)
     }
 }

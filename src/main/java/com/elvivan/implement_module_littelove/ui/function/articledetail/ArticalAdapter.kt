@@ -8,7 +8,7 @@ import com.elvivan.implement_module_littelove.bean.ArtBean
 import com.elvivan.implement_module_littelove.databinding.ItemArticalHtmlBinding
 import com.elvivan.implement_module_littelove.databinding.ItemArticalImageBinding
 import com.elvivan.implement_module_littelove.databinding.ItemArticalTextBinding
-import helper.ImageLoader
+import util.ImageLoader
 import util.ResourceHelper
 import htmlparser.HtmlParser
 

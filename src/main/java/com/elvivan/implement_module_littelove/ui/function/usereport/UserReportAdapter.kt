@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.databinding.ItemReportImageBinding
-import imageload.load
+import util.ImageLoader
 import uxOOqu.ukkqu80uq8_2
 import viewbinding.getBinding
 
@@ -19,7 +19,7 @@ class UserReportAdapter @ukkqu80uq8_2 constructor() :BaseQuickAdapter<String, Ba
     override fun convert(holder: BaseViewHolder, item: String) {
         val binding = holder.getBinding(ItemReportImageBinding::bind)
         // Each item is an image source string, loaded straight into the row's image view.
-        binding.reportImage.load(item)
+        ImageLoader.load(binding.reportImage, item)
     }
 
 }

@@ -18,7 +18,7 @@ import com.elvivan.module.res.R
 import com.lxj.xpopup.util.U0U0U_2
 import app.couple.CoupleContentContract
 import app.couple.CoupleContentPresenter
-import ext.ImageLoader
+import util.ImageLoader
 import inject.EntryPoint
 import operate.ImageSaver
 import app.chat.UserOperateHelper
@@ -142,7 +142,7 @@ class EmojiContentActivity :
         emojiAdapter.setList(emojiList)
         mBinding.recyclerView.adapter = emojiAdapter
 
-        ImageLoader.loadImage(mBinding.imgTop, coupleContent.coverImage)
+        ImageLoader.load(mBinding.imgTop, coupleContent.coverImage)
         mBinding.txtEmojiName.text = coupleContent.name
         mBinding.txtEmojiCount.text = "表情数量：${emojiList.size}"
     }

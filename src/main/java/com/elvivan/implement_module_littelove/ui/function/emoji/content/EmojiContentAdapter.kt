@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.databinding.ItemEmojiContentBinding
-import ext.ImageLoader
+import util.ImageLoader
 
 class EmojiContentAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_emoji_content) {
@@ -15,6 +15,6 @@ class EmojiContentAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: String) {
         val binding = ItemEmojiContentBinding.bind(holder.itemView)
-        ImageLoader.loadImage(binding.img, item)
+        ImageLoader.load(binding.img, item)
     }
 }

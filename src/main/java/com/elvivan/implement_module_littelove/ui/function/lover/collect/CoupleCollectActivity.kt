@@ -21,7 +21,7 @@ import app.couple.collect.CollectContract
 import app.couple.collect.CollectPresenter
 import coroutine.scopeOf
 import ext.setVisible
-import ext.ImageLoader
+import util.ImageLoader
 import util.ResourceHelper
 import router.navigateTo
 import aspect.ClickTracked

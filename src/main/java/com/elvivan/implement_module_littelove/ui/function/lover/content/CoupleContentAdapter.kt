@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.CoupleContentBean
 import com.elvivan.implement_module_littelove.databinding.ItemCoupleContentBinding
-import ext.load
+import util.ImageLoader
 
 class CoupleContentAdapter: BaseQuickAdapter<CoupleContentBean, BaseViewHolder>(R.layout.item_couple_content) {
 
@@ -16,8 +16,8 @@ class CoupleContentAdapter: BaseQuickAdapter<CoupleContentBean, BaseViewHolder>(
         val split = item.multipleMaterialUrl.split(",")
         split.forEachIndexed { index, url ->
             when(index) {
-                0 -> binding.img.load(url)
-                1 -> binding.imgOther.load(url)
+                0 -> ImageLoader.load(binding.img, url)
+                1 -> ImageLoader.load(binding.imgOther, url)
             }
         }
     }

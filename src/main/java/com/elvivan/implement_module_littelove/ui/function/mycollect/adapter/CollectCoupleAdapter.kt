@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.CoupleContentBean
 import com.elvivan.implement_module_littelove.databinding.ItemCollectCoupleBinding
-import ext.loadImage
+import util.ImageLoader
 
 class CollectCoupleAdapter :
     BaseQuickAdapter<CoupleContentBean, BaseViewHolder>(R.layout.item_collect_couple) {
@@ -17,10 +17,10 @@ class CollectCoupleAdapter :
         item.multipleMaterialUrl.split(",").forEachIndexed { index, s ->
             when (index) {
                 0 -> {
-                    binding.img.loadImage(s)
+                    ImageLoader.load(binding.img, s)
                 }
                 1 -> {
-                    binding.imgOther.loadImage(s)
+                    ImageLoader.load(binding.imgOther, s)
                 }
             }
         }

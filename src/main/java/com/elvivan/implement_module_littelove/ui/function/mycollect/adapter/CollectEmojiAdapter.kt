@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.CoupleContentBean
 import com.elvivan.implement_module_littelove.databinding.ItemCollectEmojiBinding
-import ext.loadImage
+import util.ImageLoader
 
 class CollectEmojiAdapter :
     BaseQuickAdapter<CoupleContentBean, BaseViewHolder>(R.layout.item_collect_emoji) {
@@ -14,8 +14,8 @@ class CollectEmojiAdapter :
         val binding = ItemCollectEmojiBinding.bind(holder.itemView)
         // Both image views show the same cover image. Unlike the couple item, multipleMaterialUrl
         // is not read here.
-        binding.img.loadImage(item.coverImage)
-        binding.imgOther.loadImage(item.coverImage)
+        ImageLoader.load(binding.img, item.coverImage)
+        ImageLoader.load(binding.imgOther, item.coverImage)
         binding.nameText.text = item.materialName
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
 import com.elvivan.implement_module_littelove.databinding.ItemEmotionSearchBinding
-import ext.loadUrl
+import util.ImageLoader
 import ext.setVisible
 
 /**
@@ -21,7 +21,7 @@ class EmotionSearchAdapter :
     override fun convert(holder: BaseViewHolder, item: EmotionWordsBean) {
         val binding = ItemEmotionSearchBinding.bind(holder.itemView)
         binding.txt.text = item.name
-        binding.imgEmoji.loadUrl(item.coverImage)
+        ImageLoader.load(binding.imgEmoji, item.coverImage)
         if (item.coverImage.isNullOrEmpty()) {
             binding.imgEmoji.setVisible(false)
         }

@@ -15,7 +15,7 @@ import util.ImageLoader
 class HomeListAdapter : BaseQuickAdapter<HomeRecycleViewBean, BaseViewHolder>(R.layout.item_home_list) {
     override fun convert(holder: BaseViewHolder, item: HomeRecycleViewBean) {
         val binding = ItemHomeListBinding.bind(holder.itemView)
-        ImageLoader.loadImage(binding.img, item.image)
+        ImageLoader.load(binding.img, item.image)
         binding.txtTag.setText(item.cname )
         // toString is needed because text takes a CharSequence, not an Int.
         binding.txtHotCount.text=item.heat .toString()

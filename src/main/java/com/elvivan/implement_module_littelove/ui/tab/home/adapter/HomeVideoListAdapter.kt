@@ -15,7 +15,7 @@ import util.ImageLoader
 class HomeVideoListAdapter : BaseQuickAdapter<HomeRecycleViewBean, BaseViewHolder>(R.layout.item_home_videolist) {
     override fun convert(holder: BaseViewHolder, item: HomeRecycleViewBean) {
         val binding = ItemHomeVideolistBinding.bind(holder.itemView)
-        ImageLoader.loadImage(binding.img, item.image)
+        ImageLoader.load(binding.img, item.image)
         binding.txt.setText(item.title )
 
     }

@@ -19,7 +19,7 @@ import util.ImageLoader
 class ImageBannerAdapter(datas: List<BannerBean>?) : BannerAdapter<BannerBean, ImageBannerAdapter.BannerViewHolder>(datas) {
     override fun onBindView(holder: BannerViewHolder?, bean: BannerBean?, position: Int, size: Int) {
         // Only coverImage is shown. A null bean passes a null image to ImageLoader.
-        ImageLoader.loadImage(holder!!.imageView, bean?.coverImage)
+        ImageLoader.load(holder!!.imageView, bean?.coverImage)
     }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.HotTalkBean
 import com.elvivan.implement_module_littelove.databinding.ItemHottalkItemBinding
-import ext.ImageLoader
+import util.ImageLoader
 
 class TalkHotAdapter : BaseQuickAdapter<HotTalkBean, BaseViewHolder>(R.layout.item_hottalk_item) {
     /**
