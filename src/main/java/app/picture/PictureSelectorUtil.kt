@@ -15,7 +15,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 import java.util.ArrayList
 import permission.NeedPermission
-import toast.ToastHelper
+import app.chat.ToastHelper
 
 /**
  * desc   : 图片/视频选择工具类。
@@ -184,7 +184,7 @@ object PictureSelectorUtil {
                     return
                 }
             }
-            ToastHelper.show("图片获取失败")
+            ToastHelper.showToast("图片获取失败")
         }
         /**
          * Cancelling shows no toast and never invokes the callback, so callers get no signal that
@@ -198,7 +198,7 @@ object PictureSelectorUtil {
     ) : OnResultCallbackListener<LocalMedia> {
 
         override fun onResult(result: ArrayList<LocalMedia>?) {
-            if (result.isNullOrEmpty()) { ToastHelper.show("图片获取失败"); return }
+            if (result.isNullOrEmpty()) { ToastHelper.showToast("图片获取失败"); return }
             val availablePath = result[0].availablePath
             val path = if (PictureMimeType.isContent(availablePath))
                 Oux0u0x_2.qu0u8(Uri.parse(availablePath))?.absolutePath
@@ -207,7 +207,7 @@ object PictureSelectorUtil {
                 callback.invoke(path!!)
                 return
             }
-            ToastHelper.show("图片获取失败")
+            ToastHelper.showToast("图片获取失败")
         }
         override fun onCancel() {}
     }
@@ -224,7 +224,7 @@ object PictureSelectorUtil {
                     return
                 }
             }
-            ToastHelper.show("图片获取失败")
+            ToastHelper.showToast("图片获取失败")
         }
         override fun onCancel() {}
     }
@@ -241,7 +241,7 @@ object PictureSelectorUtil {
                     return
                 }
             }
-            ToastHelper.show("图片获取失败")
+            ToastHelper.showToast("图片获取失败")
         }
         override fun onCancel() {}
     }
@@ -273,7 +273,7 @@ object PictureSelectorUtil {
                     }
                 }
             }
-            ToastHelper.show("视频获取失败")
+            ToastHelper.showToast("视频获取失败")
         }
         override fun onCancel() {}
     }

@@ -33,7 +33,7 @@ import router.navigateTo
 import app.picture.ShortcutFactory
 import track.PageParams
 import user.UserManager
-import UqU8u.qxukx_2
+import app.chat.ToastHelper
 import com.elvivan.module.common_new.R as CommonR
 
 @UOOkqx0qUq_2
@@ -219,11 +219,11 @@ class LXLoginActivity :
                 // Each empty field shows a prompt and returns from onClick before loginMode is
                 // touched.
                 mBinding.phoneInput.text?.takeIf { it.isNotEmpty() } ?: run {
-                    qxukx_2.U0k0OOq("请输入手机号")
+                    ToastHelper.showToast("请输入手机号")
                     return
                 }
                 mBinding.codeInput.text?.takeIf { it.isNotEmpty() } ?: run {
-                    qxukx_2.U0k0OOq("请输入验证码")
+                    ToastHelper.showToast("请输入验证码")
                     return
                 }
                 // Set before the popup so its start button knows to resume phone login.
@@ -267,7 +267,7 @@ class LXLoginActivity :
                     it - lastBackPressedTime > 2000
                 }?.let {
                     lastBackPressedTime = it
-                    qxukx_2.U0k0OOq("再按一次退出应用")
+                    ToastHelper.showToast("再按一次退出应用")
                 } ?: run {
                     com.blankj.utilcode.util.ukkqu80uq8_2.UU0xq8OU8q()
                 }

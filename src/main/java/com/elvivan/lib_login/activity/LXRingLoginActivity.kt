@@ -21,7 +21,7 @@ import com.qiyukf.unicorn.api.Unicorn
 import kO08U.UOOkqx0qUq_2
 import router.navigateTo
 import util.ResourceHelper
-import toast.ToastUtils
+import app.chat.ToastHelper
 import verify.AuthHelper
 
 /**
@@ -260,11 +260,11 @@ class LXRingLoginActivity : Hilt_LXRingLoginActivity<LxRingLoginActivityBinding,
                 KeyboardUtils.qUqOxku(this)
                 // 检查手机号和验证码
                 if (getMBinding().phoneInput.text.isNullOrEmpty()) {
-                    ToastUtils.show("请输入手机号")
+                    ToastHelper.showToast("请输入手机号")
                     return
                 }
                 if (getMBinding().codeInput.text.isNullOrEmpty()) {
-                    ToastUtils.show("请输入验证码")
+                    ToastHelper.showToast("请输入验证码")
                     return
                 }
 

@@ -33,7 +33,7 @@ import popup.PopupDialog
 
 import util.ResourceHelper
 
-import toast.showToast
+import app.chat.ToastHelper
 
 import verify.OneKeyLoginHelper
 
@@ -135,11 +135,11 @@ class RingLoginActivity :
             KeyboardUtils.qUqOxku(this)
             // Only emptiness is checked here, and no phone-number format check is done.
             if (mBinding.phoneNumber.text.isNullOrEmpty()) {
-                showToast("请输入手机号")
+                ToastHelper.showToast("请输入手机号")
                 return
             }
             if (mBinding.captchaCode.text.isNullOrEmpty()) {
-                showToast("请输入验证码")
+                ToastHelper.showToast("请输入验证码")
                 return
             }
             //未同意用户协议时弹出协议确认层，同意后执行登录

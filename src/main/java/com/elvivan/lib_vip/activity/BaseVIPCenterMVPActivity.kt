@@ -52,7 +52,7 @@ import mvp.MvpView
 import router.navigateTo
 import popup.PopupManager
 import signcenter.SignManager
-import toast.ToastHelper
+import app.chat.ToastHelper
 import usercenter.UserManager
 import java.util.Random
 
@@ -568,7 +568,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
             }
         } else if (type == RETAIN_WINDOW) {
             if (vipGoodsBean == null) {
-                ToastHelper.show("套餐信息获取失败")
+                ToastHelper.showToast("套餐信息获取失败")
                 finish()
                 return
             }
@@ -672,7 +672,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
 
             else -> {
                 if (agreeView?.isSelected != true) {
-                    ToastHelper.show("请先勾选同意协议")
+                    ToastHelper.showToast("请先勾选同意协议")
                 } else {
                     payForSelected()
                 }
@@ -775,11 +775,11 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     override fun startAliPayAppSign(signUrl: String?, orderNo: String?) {
         // The Alipay check runs before the URL check, so a missing app wins over a bad URL.
         if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
-            ToastHelper.show("请先安装支付宝")
+            ToastHelper.showToast("请先安装支付宝")
             return
         }
         if (signUrl.isNullOrEmpty()) {
-            ToastHelper.show("订单信息异常，请稍后再试")
+            ToastHelper.showToast("订单信息异常，请稍后再试")
             return
         }
         try {
@@ -793,7 +793,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
             }
         } catch (e: Exception) {
             getPresenter().reportPayFailed(PAY_ALI)
-            ToastHelper.show("拉起支付宝失败，请稍后再试")
+            ToastHelper.showToast("拉起支付宝失败，请稍后再试")
             e.printStackTrace()
         }
     }

@@ -33,7 +33,7 @@ import app.picture.SwitchConfigManager
 import player.VodPlayerWrapper
 import popup.Popup
 import session.UserSession
-import toast.ToastHelper
+import app.chat.ToastHelper
 import vip.presenter.MemberRulePresenter
 
 @Route(path = "/vip/SplashVipCenterActivity")

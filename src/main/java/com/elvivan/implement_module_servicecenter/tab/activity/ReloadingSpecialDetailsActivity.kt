@@ -28,7 +28,7 @@ import me.charity.core.base.mvp.BaseListMvpActivity
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import app.scene.category.MaterialFeedPresenter
-import toast.ToastUtils
+import app.chat.ToastHelper
 import util.ImageLoader
 import util.ResourceHelper
 
@@ -84,7 +84,7 @@ class ReloadingSpecialDetailsActivity : BaseListMvpActivity<ActivityReloadingSpe
         // A missing or empty id ends the page before initView, so no list is bound and nothing is
         // requested.
         if (specialId.isNullOrEmpty()){
-            ToastUtils.showToast("数据异常，请稍后再试")
+            ToastHelper.showToast("数据异常，请稍后再试")
             finish()
             return
         }
@@ -141,7 +141,7 @@ class ReloadingSpecialDetailsActivity : BaseListMvpActivity<ActivityReloadingSpe
     @SingleClick
     fun openReloading(bean: ReloadingBean?) {
         if(bean == null){
-            ToastUtils.showToast("数据异常，请稍后再试")
+            ToastHelper.showToast("数据异常，请稍后再试")
             return
         }
         // Tells the route target it was opened from a special and which one.

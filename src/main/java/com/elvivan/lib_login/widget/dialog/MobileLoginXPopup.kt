@@ -18,7 +18,7 @@ import com.elvivan.lib_login.databinding.XpopupMobileLoginBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import app.picture.SwitchConfigManager
-import toast.ToastHelper
+import app.chat.ToastHelper
 import uOk0u.UOOkqx0qUq_2
 import util.ResourceHelper
 import router.navigateTo

@@ -23,7 +23,7 @@ import mvp.MvpView
 import app.home.SubscribeCenterPresenter
 import servicelocator.UserServiceLocator
 import app.picture.SwitchConfigManager
-import toast.ToastUtils
+import app.chat.ToastHelper
 import uOk0u.UOOkqx0qUq_2
 import userinfo.UserInfoManager
 
@@ -175,7 +175,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
         val appVersionBean = Gson().fromJson(result, AppVersionBean::class.java)
         // A true isNewVersion means no update is needed, so only a toast is shown and no dialog.
         if (appVersionBean.isNewVersion) {
-            ToastUtils.showToast("已经是最新版本")
+            ToastHelper.showToast("已经是最新版本")
             return
         }
         UOOkqx0qUq_2.UOOkqx0qUq_3(requireActivity())
