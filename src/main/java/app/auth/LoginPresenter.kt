@@ -143,7 +143,7 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
                UserSession.saveUserInfo(bean)
                // This runs only if a service is found for this presenter. The token stored is the
                // user id turned into a string.
-               UserServiceLocator.getService(this)?.setUserToken(bean.id.toString())
+               UserServiceLocator.getUserOperateService(this)?.setUserToken(bean.id.toString())
                cancelLogin() }) { e ->
                view.onLoginSuccess()
                 view.showFailed(ErrorHandler.getErrorMessage(e))
@@ -314,7 +314,7 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             .O0Ouq0Ou(view.bindLifecycleOwner())
             .U0U0U({ s ->
                 view.hideLoading()
-                UserServiceLocator.getService(view)?.also { it.logout() }
+                UserServiceLocator.getUserOperateService(view)?.also { it.logout() }
                 view.onCodeExpired()
             }) { e ->
                view.hideLoading()

@@ -4,30 +4,30 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
-import callbacks.FunctionCallback
-import callbacks.ResultCallback
-import callbacks.ValueCallback
+import callback.FunctionCallback
+import callback.ResultCallback
+import callback.ValueObserver
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonElement
 import com.elvivan.export_module_servicecenter.bean.ADSenceConfigBean
 import com.elvivan.export_module_servicecenter.provider.ADConfigProvider
-import service.getService
+import service.UserServiceLocator
 
 /**
- * Every method goes through getService(). When it returns null the call is silently skipped, and
+ * Every method goes through UserServiceLocator.getUserOperateService(). When it returns null the call is silently skipped, and
  * any callback passed in is never invoked.
  */
 object UserOperateHelper {
 
        fun isLoggedIn(): Boolean {
-           val userService = this.getService()
+           val userService = UserServiceLocator.getUserOperateService(this)
            // A missing service counts as not logged in.
            return userService?.isRealNameVerified() ?: false
        }
    
        fun loginFromTopActivity() {
-           val userService = this.getService()
+           val userService = UserServiceLocator.getUserOperateService(this)
            if (userService == null) return
    
            val topActivity = ActivityUtils.getTopActivity()
@@ -39,7 +39,7 @@ object UserOperateHelper {
         bundle: Bundle? = null,
         callback: ResultCallback<Boolean>
     ) {
-        this.getService()
+        UserServiceLocator.getUserOperateService(this)
             ?.toAuthFailedPageLegacy(
                 activity,
                 bundle,
@@ -62,7 +62,7 @@ object UserOperateHelper {
         )
 
         // The two nulls are positional and sit between modular_code and the bundle.
-        this.getService()
+        UserServiceLocator.getUserOperateService(this)
             ?.openPayPage(
                 activity,
                 payment_flag,
@@ -75,12 +75,12 @@ object UserOperateHelper {
     }
 
     fun showUserCenter(activity: Activity) {
-        this.getService()
+        UserServiceLocator.getUserOperateService(this)
             ?.startOpenPage(activity)
     }
 
     fun logout(activity: Activity) {
-        this.getService()
+        UserServiceLocator.getUserOperateService(this)
             ?.isAuthenticated(activity)
     }
 
@@ -89,15 +89,15 @@ object UserOperateHelper {
         force: Boolean,
         callback: ((Boolean) -> Unit)?
     ) {
-        this.getService()
+        UserServiceLocator.getUserOperateService(this)
             ?.checkRealNameStatus(activity, force, callback)
     }
 
     fun observeUserInfo(
         lifecycleOwner: LifecycleOwner,
-        callback: ValueCallback<String?>
+        callback: ValueObserver<String>
     ) {
-        this.getService()?.observeUserInfo(lifecycleOwner, callback)
+        UserServiceLocator.getUserOperateService(this)?.observeUserInfo(lifecycleOwner, callback)
     }
 
     fun startRewardedFunction(
@@ -110,7 +110,7 @@ object UserOperateHelper {
     ){
         // function_page is passed as its own nullable argument, while functionPage travels only
         // inside the bundle. The two are independent.
-        this.getService()
+        UserServiceLocator.getUserOperateService(this)
             ?.makeAuthBeforeUse(
                 activity,
                 modular_code, function_page, bundleOf("functionPage" to functionPage, "function" to function),

@@ -96,7 +96,7 @@ class HomePresenter @AnnotationsHelper constructor() : BasePresenter<HomeContrac
             .subscribe({
                 UserInfoManager.saveUserInfo(it)
                 //绑定用户id
-                UserServiceLocator.getUserService(this)?.setUserToken(it.id.toString())
+                UserServiceLocator.getUserOperateService(this)?.setUserToken(it.id.toString())
                 loadAppConfig()
             }, {
                 // A failed user info load still continues to config loading, so startup always

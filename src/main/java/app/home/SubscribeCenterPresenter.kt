@@ -1,6 +1,6 @@
 package app.home
 
-import callback.ResultCallback
+import callback.ValueObserver
 import com.blankj.utilcode.util.AppUtils
 import com.google.gson.JsonObject
 import com.rxjava.rxlife.life
@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 
 class SubscribeCenterPresenter @uxOOqu.ukkqu80uq8_2 constructor() : BasePresenter<SubscribeCenterContract.View>(), SubscribeCenterContract.Presenter {
     override fun observeLoginResult() {
-        UserServiceLocator.getUserOperateService(this)?.observeLoginResult(view.bindLifecycleOwner(), object: ResultCallback<String>{
+        UserServiceLocator.getUserOperateService(this)?.observeLoginResult(view.bindLifecycleOwner(), object: ValueObserver<String>{
             override fun onSuccess(obj: String) {
                 view.showLoginResult(obj)
             }
@@ -62,7 +62,7 @@ class SubscribeCenterPresenter @uxOOqu.ukkqu80uq8_2 constructor() : BasePresente
     override fun observeUserInfo() {
         view.showLoading("请稍后")
         // The view's loading indicator is hidden in both the success and error callbacks below.
-        UserServiceLocator.getUserOperateService(this)?.observeUserInfo(view.bindLifecycleOwner(),object:ResultCallback<String>{
+        UserServiceLocator.getUserOperateService(this)?.observeUserInfo(view.bindLifecycleOwner(),object:ValueObserver<String>{
             override fun onSuccess(obj: String) {
                 view.hideLoading()
                 view.onAuthSuccess()

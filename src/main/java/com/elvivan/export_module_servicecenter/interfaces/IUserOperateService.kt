@@ -12,8 +12,8 @@ import app.functional.Action2
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.elvivan.export_module_servicecenter.bean.AuthFailedResultBean
 
-import callback.BooleanCallback
-import callback.PayCallback
+import callback.FunctionCallback
+import callback.ResultCallback
 import callback.ValueObserver
 
 /**
@@ -53,7 +53,7 @@ interface IUserOperateService : IProvider {
         sourceId: Long,
         sourceName: String?,
         params: Bundle? = null,
-        onPayFinish: PayCallback?
+        onPayFinish: FunctionCallback?
     )
     /** 按类型跳转使用前授权 */
     fun makeAuthBeforeUseByType(
@@ -63,7 +63,7 @@ interface IUserOperateService : IProvider {
         sourceName: String?,
         extra: String?,
         params: Bundle?,
-        onPayFinish: PayCallback?
+        onPayFinish: FunctionCallback?
     )
     /** 进入登录页面 */
     fun startLoginPage(activity: Activity)
@@ -79,7 +79,7 @@ interface IUserOperateService : IProvider {
     fun startToRingUnSubscribePage(context: Activity, bundle: Bundle? = null)
     /** 跳转授权失败页面（废弃-20240611） */
     @Deprecated("已弃用-20240611")
-    fun toAuthFailedPage(context: Activity, source: Bundle? = null, action: BooleanCallback<Boolean>)
+    fun toAuthFailedPage(context: Activity, source: Bundle? = null, action: ResultCallback<Boolean>)
     /** 跳转授权失败页面 */
     fun toAuthFailedPage(context: Activity, source: Bundle? = null, action: (AuthFailedResultBean) -> Unit)
     /** 跳转开通会员 */

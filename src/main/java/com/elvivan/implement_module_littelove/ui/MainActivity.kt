@@ -16,7 +16,7 @@ import me.charity.core.bean.EventBusMessageEvent
 import scene2.SceneContract
 import scene2.ScenePresenterImpl
 import service.UserServiceLocator
-import callback.RequestFailureResultCallback
+import callback.ValueObserver
 import permission.PermissionChecker
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -109,18 +109,18 @@ class MainActivity :
     override fun onResume() {
         super.onResume()
         // This runs on every resume. If no user service is returned, nothing is observed.
-        UserServiceLocator.getUserService(this)
+        UserServiceLocator.getUserOperateService(this)
             ?.observeLoginResult(
                 this,
-                object : RequestFailureResultCallback<String> {
-                    override fun onResult(jsonResult: String) {
+                object : ValueObserver<String> {
+                    override fun onSuccess(jsonResult: String) {
                         LogUtils.qUO0xuqO("看看当前的数据", "首页", jsonResult)
                         // Each successful result overwrites the stored user JSON. A failure is
                         // ignored and leaves the stored JSON as it was.
                         UserInfoStore.saveUserJson(jsonResult)
                     }
 
-                    override fun onFailure(throwable: Throwable) {
+                    override fun onError(throwable: Throwable) {
                     }
                 })
     }

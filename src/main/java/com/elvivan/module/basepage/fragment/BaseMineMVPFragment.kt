@@ -21,7 +21,7 @@ import member.MemberManager
 import mvp.BasePresenter
 import mvp.MvpView
 import app.home.SubscribeCenterPresenter
-import servicelocator.UserServiceLocator
+import service.UserServiceLocator
 import app.picture.SwitchConfigManager
 import app.chat.ToastHelper
 import uOk0u.UOOkqx0qUq_2
@@ -74,10 +74,10 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
     override fun initListener() {
         super.initListener()
         orderView?.setOnClickListener {
-            UserServiceLocator.getService(this)?.startToVip(requireActivity(), bundleOf("orderFrom" to "mine"))
+            UserServiceLocator.getUserOperateService(this)?.startToVip(requireActivity(), bundleOf("orderFrom" to "mine"))
         }
         vipView?.setOnClickListener {
-            UserServiceLocator.getService(this)?.startAuthPage(requireActivity())
+            UserServiceLocator.getUserOperateService(this)?.startAuthPage(requireActivity())
         }
         cancelAccountView?.setOnClickListener { showCancelAccountDialog() }
         retryView?.setOnClickListener { mvpPresenter.retry() }
@@ -85,13 +85,13 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
             navigateTo("/servicecenter/mine/CommonProblemActivity")
         }
         unsubscribeView?.setOnClickListener {
-            UserServiceLocator.getService(this)?.startRingUnsubscribePage(
+            UserServiceLocator.getUserOperateService(this)?.startRingUnsubscribePage(
                 requireActivity(),
                 bundleOf("unSubscribe_Url" to unsubscribeUrl, "goodsType" to goodsType)
             )
         }
         accountSettingsView?.setOnClickListener {
-            UserServiceLocator.getService(this)?.startLoginPage(requireActivity())
+            UserServiceLocator.getUserOperateService(this)?.startLoginPage(requireActivity())
         }
         logoutView?.setOnClickListener { showLogoutDialog() }
         contactServiceView?.setOnClickListener { toContactServicePage() }
@@ -100,7 +100,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
             navigateTo("/servicecenter/mine/HelpAndServiceActivity")
         }
         serviceActionView?.setOnClickListener {
-            UserServiceLocator.getService(this)?.startVipByType(requireActivity(), 6)
+            UserServiceLocator.getUserOperateService(this)?.startVipByType(requireActivity(), 6)
         }
         // Shown by default until the normal subscribe status says otherwise.
         accountSettingsView?.setVisible(true)
@@ -127,7 +127,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
 
     @ClickTracked
     private fun toContactServicePage() { // 联系客服逻辑
-        UserServiceLocator.getService(this)?.openWebUrl(requireActivity(), UserInfoManager.getWebUrl())
+        UserServiceLocator.getUserOperateService(this)?.openWebUrl(requireActivity(), UserInfoManager.getWebUrl())
     }
 
     private fun showLogoutDialog() {
@@ -146,7 +146,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
                 if (it) {
                     // The service is looked up with the dialog as owner; logout runs before the
                     // open page starts.
-                    UserServiceLocator.getService(message)?.let { service ->
+                    UserServiceLocator.getUserOperateService(message)?.let { service ->
                         service.logout()
                         service.startOpenPage(requireActivity())
                     }
@@ -222,6 +222,6 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
     }
 
     override fun onOpenPageRequested() {
-        UserServiceLocator.getService(this)?.startOpenPage(requireActivity())
+        UserServiceLocator.getUserOperateService(this)?.startOpenPage(requireActivity())
     }
 }

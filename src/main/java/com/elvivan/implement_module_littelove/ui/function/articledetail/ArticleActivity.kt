@@ -225,7 +225,7 @@ class ArticleActivity :
      * Reloads the article after login succeeds, so the new access level is applied. o must be a
      * Boolean.
      */
-    class VipCheckCallback constructor(private val activity: ArticleActivity) : ResultCallback {
+    class VipCheckCallback constructor(private val activity: ArticleActivity) : ResultCallback<Any?> {
         override fun onResult(o: Any?) {
             onVipResult(o as Boolean)
         }

@@ -1,13 +1,13 @@
 package com.elvivan.implement_module_littelove.ui.function.setguide
 
-import callback.Callback
+import callback.ValueObserver
 import com.blankj.utilcode.util.qUUUq0x_2
 import app.chat.UserInfoStore
 
 /**
  * 用户信息加载监听器
  */
-class UserDataListener : Callback<String> {
+class UserDataListener : ValueObserver<String> {
 
     override fun onSuccess(json: String) {
         // 看看用户数据

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import aspect.SingleClickInject
-import callback.Callback
+import callback.ValueObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -49,7 +49,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
                     dismiss()
                     // The user center opens only after the confirmation and a successful user info
                     // callback.
-                    UserOperateHelper.observeUserInfo(this@SetupLoveActivity, object : Callback<String> {
+                    UserOperateHelper.observeUserInfo(this@SetupLoveActivity, object : ValueObserver<String> {
                         override fun onSuccess(data: String) {
                             UserOperateHelper.showUserCenter(this@SetupLoveActivity)
                         }
@@ -200,7 +200,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
     fun fetchUserInfo() {
         // 通过用户操作服务获取用户信息
         UserServiceLocator.getUserOperateService(this)
-            ?.observeLoginResult(this, object : Callback<String> {
+            ?.observeLoginResult(this, object : ValueObserver<String> {
                 override fun onSuccess(data: String) {
                     // 保存用户信息
                     UserInfoStore.saveUserJson(data)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import aop.ClickTracked
 import aop.ReturnAnnotation
-import callback.OperateCallback
+import callback.FunctionCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
@@ -79,16 +79,16 @@ class EmojiContentActivity :
                     null,
                     "表情包情头",
                     "表情包",
-                    object : OperateCallback {
-                        override fun onGranted() {
+                    object : FunctionCallback {
+                        override fun onSuccess() {
                             savePics()
                         }
 
-                        override fun onDenied() {
+                        override fun onCancel() {
                             savePics()
                         }
 
-                        override fun onRationale() {
+                        override fun onComplete() {
                             savePics()
                         }
                     }

@@ -63,7 +63,7 @@ class SearchResultFragment :
                     // Cover clicks require login; after a successful login the search restarts
                     // from page 1 with the stored keyword, so setKeyword must have run.
                     UserOperateHelper.login(requireActivity(), null, object : ResultCallback<Boolean> {
-                        override fun onLoginResult(isLoggedIn: Boolean) {
+                        override fun onResult(isLoggedIn: Boolean) {
                             if (isLoggedIn) {
                                 showLoading("")
                                 setCurrentPage(1)
