@@ -13,7 +13,7 @@ import app.chat.UserPrefs
 
 @AndroidEntryPoint
 class LoveSplashActivity :
-    BaseSplashActivity<ActivitySplashLoveBinding, SplashContract.SplashView, SplashPresenter>(), HomeContract.Support,
+    Hilt_LoveSplashActivity<ActivitySplashLoveBinding, SplashContract.SplashView, SplashPresenter>(), HomeContract.Support,
     SplashContract.SplashView {
     override fun getAdContainer(): ViewGroup? {
         return mBinding.adContainerView
