@@ -13,7 +13,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import exception.ApiException
 import exception.ErrorHandler
 import app.annotation.AnnotationsHelper
-import app.mvp.BasePresenter
+import mvp.BasePresenter
 
 class SearchPresenterImpl @AnnotationsHelper() constructor() :
     BasePresenter<SearchContracts.SearchView>(),

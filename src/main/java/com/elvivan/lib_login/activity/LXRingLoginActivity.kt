@@ -19,9 +19,9 @@ import com.elvivan.lib_common_new.widget.dialog.LoginUserAgreementXPopup
 import com.elvivan.lib_login.databinding.LxRingLoginActivityBinding
 import com.qiyukf.unicorn.api.Unicorn
 import dagger.hilt.android.AndroidEntryPoint as UOOkqx0qUq_2
-import navigation.navigateFromActivity
-import resource.ResourceHelper
-import toast.ToastUtils
+import router.navigateTo
+import util.ResourceHelper
+import app.chat.ToastHelper
 import verify.AuthHelper
 
 /**
@@ -157,7 +157,7 @@ class LXRingLoginActivity : Hilt_LXRingLoginActivity<LxRingLoginActivityBinding,
      */
     @ClickTracked
     private fun startAgreementActivity(type: Int) {
-        navigateFromActivity("/servicecenter/entrance/AgreementActivity", bundleOf("type" to type))
+        navigateTo("/servicecenter/entrance/AgreementActivity", bundleOf("type" to type))
     }
 
     /**
@@ -260,11 +260,11 @@ class LXRingLoginActivity : Hilt_LXRingLoginActivity<LxRingLoginActivityBinding,
                 KeyboardUtils.qUqOxku(this)
                 // 检查手机号和验证码
                 if (getMBinding().phoneInput.text.isNullOrEmpty()) {
-                    ToastUtils.show("请输入手机号")
+                    ToastHelper.showToast("请输入手机号")
                     return
                 }
                 if (getMBinding().codeInput.text.isNullOrEmpty()) {
-                    ToastUtils.show("请输入验证码")
+                    ToastHelper.showToast("请输入验证码")
                     return
                 }
 

@@ -37,13 +37,10 @@ import com.elvivan.lib_vip.widget.dialog.PaymentAgreementDescXPopup
 import com.elvivan.lib_vip.widget.dialog.PaymentAgreementXPopup
 import com.elvivan.lib_vip.widget.dialog.VipShortCutXpopup
 import inject.AutowiredHelper
-import ktx.getColorInt
-import ktx.getDimenFloat
-import ktx.getDimenPixelSize
-import ktx.loadImage
-import ktx.navigateForResult
-import ktx.postEvent
-import ktx.setGone
+import util.ResourceHelper
+import util.ImageLoader
+import router.navigateForResult
+import ext.setVisible
 import me.charity.core.base.activity.BaseMvpActivity
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.frame.decoration.SpacesItemDecoration
@@ -52,10 +49,10 @@ import vip.presenter.MemberInfoPresenter
 import mobclick.MobClickAgentProvider
 import mvp.BasePresenter
 import mvp.MvpView
-import navigation.navigateFromView
+import router.navigateTo
 import uOk0u.UOOkqx0qUq_2 as PopupManager
 import signcenter.SignManager
-import toast.ToastHelper
+import app.chat.ToastHelper
 import usercenter.UserManager
 import java.util.Random
 
@@ -251,9 +248,9 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         hasAliGoods = aliPayGoods.isNotEmpty()
 
         // 隐藏不支持的支付方式
-        getWechatPayView()?.setGone(!hasAliGoods)
-        getAliPayView()?.setGone(!hasAliGoods)
-        getAliPayTipView()?.setGone(hasAliGoods)
+        getWechatPayView()?.setVisible(hasAliGoods)
+        getAliPayView()?.setVisible(hasAliGoods)
+        getAliPayTipView()?.setVisible(!hasAliGoods)
 
         if (!hasAliGoods) {
             payType = PAY_WECHAT
@@ -284,7 +281,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     protected fun finishWithResult(isSuccess: Boolean) {
         // Posts the event before setting the result and finishing, so listeners see the outcome
         // before the page closes.
-        postEvent(EventBusMessageEvent(if (isSuccess) "CS_1" else "CS_2"))
+        postEventBus(EventBusMessageEvent(if (isSuccess) "CS_1" else "CS_2"))
         setResult(if (isSuccess) RESULT_OK else RESULT_CANCELED)
         finish()
     }
@@ -370,7 +367,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     private fun initRecycler() {
         getRecyclerView()?.apply {
             // 设置高度
-            val dp135 = getDimenPixelSize(this, me.charity.core.R.dimen.dp_135)
+            val dp135 = ResourceHelper.getDimenPixel(this, me.charity.core.R.dimen.dp_135)
             // Reassigning layoutParams applies the 135dp height. Changing the field alone does not
             // trigger a layout.
             val layoutParams = layoutParams
@@ -456,7 +453,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         val record = mMemberOpeningRecordList[carouselIndex]
 
         // 更新数据
-        getAvatarView()?.let { loadImage(it, record.userAvatar) }
+        getAvatarView()?.let { ImageLoader.load(it, record.userAvatar) }
         getRecordNameView()?.text = "${record.userMobile} 开通了 ${record.memberName}"
         getRecordTimeView()?.text = record.recordTime
 
@@ -476,7 +473,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         showNextCarouselRecord()
         getCarouselContainer()?.apply {
             val translationY =
-                ObjectAnimator.ofFloat(this, "translationY", getDimenFloat(this, me.charity.core.R.dimen.dp_30), 0f)
+                ObjectAnimator.ofFloat(this, "translationY", ResourceHelper.getDimension(this, me.charity.core.R.dimen.dp_30), 0f)
             val alpha = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f)
             AnimatorSet().apply {
                 play(translationY).with(alpha)
@@ -495,7 +492,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     protected fun animateCarouselOut() {
         getCarouselContainer()?.apply {
             val translationY =
-                ObjectAnimator.ofFloat(this, "translationY", 0f, -getDimenFloat(this, me.charity.core.R.dimen.dp_30))
+                ObjectAnimator.ofFloat(this, "translationY", 0f, -ResourceHelper.getDimension(this, me.charity.core.R.dimen.dp_30))
             val alpha = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
             AnimatorSet().apply {
                 play(translationY).with(alpha)
@@ -571,7 +568,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
             }
         } else if (type == RETAIN_WINDOW) {
             if (vipGoodsBean == null) {
-                ToastHelper.show("套餐信息获取失败")
+                ToastHelper.showToast("套餐信息获取失败")
                 finish()
                 return
             }
@@ -675,7 +672,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
 
             else -> {
                 if (agreeView?.isSelected != true) {
-                    ToastHelper.show("请先勾选同意协议")
+                    ToastHelper.showToast("请先勾选同意协议")
                 } else {
                     payForSelected()
                 }
@@ -778,25 +775,25 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     override fun startAliPayAppSign(signUrl: String?, orderNo: String?) {
         // The Alipay check runs before the URL check, so a missing app wins over a bad URL.
         if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
-            ToastHelper.show("请先安装支付宝")
+            ToastHelper.showToast("请先安装支付宝")
             return
         }
         if (signUrl.isNullOrEmpty()) {
-            ToastHelper.show("订单信息异常，请稍后再试")
+            ToastHelper.showToast("订单信息异常，请稍后再试")
             return
         }
         try {
             // The callback runs for any result code, so the order is always re-checked with the
             // server after returning from Alipay. A failure to launch the sign URL is reported as
             // an Alipay payment failure.
-            mStartActivityLauncher.startForResult(Intent(Intent.ACTION_VIEW, Uri.parse(signUrl))) { _, _ ->
+            mStartActivityLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(signUrl))) { _, _ ->
                 // 从支付宝返回后校验订单
                 showLoading("正在校验订单，请稍后", false)
                 getPresenter().checkOrder(orderNo, false, true, true)
             }
         } catch (e: Exception) {
             getPresenter().reportPayFailed(PAY_ALI)
-            ToastHelper.show("拉起支付宝失败，请稍后再试")
+            ToastHelper.showToast("拉起支付宝失败，请稍后再试")
             e.printStackTrace()
         }
     }
@@ -910,12 +907,12 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
                 .append(normal)
                 .setFontSize(11, true)
                 .setForegroundColor(
-                    getColorInt(this, com.elvivan.lib_vip_res.R.color.payment_agreement_normal_color)
+                    ResourceHelper.getColor(this, com.elvivan.lib_vip_res.R.color.payment_agreement_normal_color)
                 )
                 .append(link)
                 .setFontSize(11, true)
                 .setClickSpan(
-                    getColorInt(
+                    ResourceHelper.getColor(
                         this, com.elvivan.lib_vip_res.R.color.payment_agreement_color
                     ),
                     true
@@ -925,7 +922,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
                 }
                 .append(auto ?: "")
                 .setForegroundColor(
-                    getColorInt(this, com.elvivan.lib_vip_res.R.color.payment_agreement_normal_color)
+                    ResourceHelper.getColor(this, com.elvivan.lib_vip_res.R.color.payment_agreement_normal_color)
                 )
                 .setFontSize(11, true)
                 .create()
@@ -971,8 +968,8 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     private fun openAgreement(view: TextView) {
         val goods = selectedGoods!!
 
-        navigateFromView(
-            view, "/servicecenter/entrance/AgreementActivity", bundleOf(
+        view.navigateTo(
+            "/servicecenter/entrance/AgreementActivity", bundleOf(
                 "type" to (if (goods.isSubscribe) 3 else 1),
                 "businessId" to goods.id.toString()
             )

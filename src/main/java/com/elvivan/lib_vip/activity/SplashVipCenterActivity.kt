@@ -24,16 +24,16 @@ import com.elvivan.lib_vip.widget.dialog.PaymentAgreementXPopup
 import com.elvivan.lib_vip_res.R as ResR
 import contract.PayContract
 import dagger.hilt.android.AndroidEntryPoint
-import helper.ImageLoader
-import helper.ResourceHelper
+import util.ImageLoader
+import util.ResourceHelper
 import login.LoginHelper
-import navigation.navigateFromActivity
+import router.navigateTo
 import app.picture.ShortcutFactory
 import app.picture.SwitchConfigManager
 import player.VodPlayerWrapper
 import uOk0u.UOOkqx0qUq_2 as Popup
 import session.UserSession
-import toast.ToastHelper
+import app.chat.ToastHelper
 import vip.presenter.MemberRulePresenter
 
 @Route(path = "/vip/SplashVipCenterActivity")
@@ -346,7 +346,7 @@ class SplashVipCenterActivity :
                         ResR.color.payment_agreement_color
                     ), true
                 ) {
-                    this@SplashVipCenterActivity.navigateFromActivity(
+                    this@SplashVipCenterActivity.navigateTo(
                         "/servicecenter/entrance/AgreementActivity",
                         bundleOf(
                             "type" to if (goodsBean!!.isSubscribe) 3 else 1,

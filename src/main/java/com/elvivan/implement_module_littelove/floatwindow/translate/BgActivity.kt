@@ -16,12 +16,12 @@ import com.elvivan.implement_module_littelove.databinding.ActivityBackgroundadvB
 import com.elvivan.implement_module_littelove.floatwindow.FloatWindowManager
 import com.elvivan.implement_module_littelove.floatwindow.emotion.EmotionFloatFragment
 import com.smart.adapter.SmartViewPager2Adapter
-import ktx.ResourceHelper
+import util.ResourceHelper
 import me.charity.core.R
 import app.chat.ToastHelper
 import utils.TouchHitHelper
 import app.chat.UserPrefs
-import views.ViewVisibility
+import ext.setVisible
 
 /**
  * 背景悬浮窗，用于读取剪贴板或展示表情。
@@ -93,9 +93,9 @@ class BgActivity : AppCompatActivity() {
             // only let the focused app read it.
             mBinding.backview.post { pasteClipboardAndClose(this) }
         } else {
-            ViewVisibility.setVisible(mBinding.backview, true)
+            mBinding.backview.setVisible(true)
             val layoutParams = mBinding.backview.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.topMargin = qu0u8_2.x8ukUOqq8u() + ResourceHelper.dp2px(this, R.dimen.dp_130)
+            layoutParams.topMargin = qu0u8_2.x8ukUOqq8u() + ResourceHelper.getDimenPixel(this, R.dimen.dp_130)
             mBinding.backview.layoutParams = layoutParams
 
             loadEmotionPages()

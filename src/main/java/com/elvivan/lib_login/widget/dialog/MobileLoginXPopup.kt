@@ -18,11 +18,11 @@ import com.elvivan.lib_login.databinding.XpopupMobileLoginBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import app.picture.SwitchConfigManager
-import toast.ToastHelper
+import app.chat.ToastHelper
 import uOk0u.UOOkqx0qUq_2
 import util.ResourceHelper
-import util.RouteHelper
-import util.setGone
+import router.navigateTo
+import ext.setVisible
 import verify.OneKeyLoginHelper
 
 class MobileLoginXPopup(
@@ -137,7 +137,7 @@ class MobileLoginXPopup(
                 .findViewById<View>(com.elvivan.module.res.R.id.tv_title)
 
             // A null or empty message hides the title view.
-            title.setGone(msg.isNullOrEmpty())
+            title.setVisible(!msg.isNullOrEmpty())
             // The loading popup instance is reused, so both flags are reset from canBack on every
             // call rather than keeping values from an earlier call.
             it.popupInfo.ukkqu80uq8 = canBack
@@ -318,7 +318,7 @@ class MobileLoginXPopup(
     fun startAgreementActivity(type: Int) {
         // Type 1 opens the user agreement and type 2 the privacy policy, matching the two spans
         // set in onCreate.
-        RouteHelper.navigate(this, "/servicecenter/entrance/AgreementActivity", bundleOf("type" to type))
+        navigateTo("/servicecenter/entrance/AgreementActivity", bundleOf("type" to type))
     }
 
     /**

@@ -13,17 +13,17 @@ import com.elvivan.lib_common_new.widget.dialog.MessageXPopup
 import com.elvivan.implement_module_littelove.bean.UserInfoBean
 import com.elvivan.module.basepage.bean.NormalSubscribeStatusBean
 import contract.MineContract
-import extensions.navigate
-import extensions.setVisible
+import router.navigateTo
+import ext.setVisible
 import inject.Inject
 import me.charity.core.base.fragment.BaseMvpFragment
 import member.MemberManager
 import mvp.BasePresenter
 import mvp.MvpView
 import app.home.SubscribeCenterPresenter
-import servicelocator.UserServiceLocator
+import service.UserServiceLocator
 import app.picture.SwitchConfigManager
-import toast.ToastUtils
+import app.chat.ToastHelper
 import uOk0u.UOOkqx0qUq_2
 import userinfo.UserInfoManager
 
@@ -71,43 +71,43 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
         get() = null
     abstract val unsubscribeView: View?
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         orderView?.setOnClickListener {
-            UserServiceLocator.getService(this)?.startToVip(requireActivity(), bundleOf("orderFrom" to "mine"))
+            UserServiceLocator.getUserOperateService(this)?.startToVip(requireActivity(), bundleOf("orderFrom" to "mine"))
         }
         vipView?.setOnClickListener {
-            UserServiceLocator.getService(this)?.startAuthPage(requireActivity())
+            UserServiceLocator.getUserOperateService(this)?.startAuthPage(requireActivity())
         }
         cancelAccountView?.setOnClickListener { showCancelAccountDialog() }
         retryView?.setOnClickListener { mvpPresenter.retry() }
         commonProblemView?.setOnClickListener {
-            navigate(this, "/servicecenter/mine/CommonProblemActivity")
+            navigateTo("/servicecenter/mine/CommonProblemActivity")
         }
         unsubscribeView?.setOnClickListener {
-            UserServiceLocator.getService(this)?.startRingUnsubscribePage(
+            UserServiceLocator.getUserOperateService(this)?.startRingUnsubscribePage(
                 requireActivity(),
                 bundleOf("unSubscribe_Url" to unsubscribeUrl, "goodsType" to goodsType)
             )
         }
         accountSettingsView?.setOnClickListener {
-            UserServiceLocator.getService(this)?.startLoginPage(requireActivity())
+            UserServiceLocator.getUserOperateService(this)?.startLoginPage(requireActivity())
         }
         logoutView?.setOnClickListener { showLogoutDialog() }
         contactServiceView?.setOnClickListener { toContactServicePage() }
         contactServiceView?.setVisible(!SwitchConfigManager.isContactServiceSwitchOn())
         helpView?.setOnClickListener {
-            navigate(this, "/servicecenter/mine/HelpAndServiceActivity")
+            navigateTo("/servicecenter/mine/HelpAndServiceActivity")
         }
         serviceActionView?.setOnClickListener {
-            UserServiceLocator.getService(this)?.startVipByType(requireActivity(), 6)
+            UserServiceLocator.getUserOperateService(this)?.startVipByType(requireActivity(), 6)
         }
         // Shown by default until the normal subscribe status says otherwise.
         accountSettingsView?.setVisible(true)
     }
 
-    override fun refreshData() {
-        super.refreshData()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
         mvpPresenter.loadUserInfo()
         mvpPresenter.loadRingStatus()
     }
@@ -127,7 +127,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
 
     @ClickTracked
     private fun toContactServicePage() { // 联系客服逻辑
-        UserServiceLocator.getService(this)?.openWebUrl(requireActivity(), UserInfoManager.getWebUrl())
+        UserServiceLocator.getUserOperateService(this)?.openWebUrl(requireActivity(), UserInfoManager.getWebUrl())
     }
 
     private fun showLogoutDialog() {
@@ -146,7 +146,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
                 if (it) {
                     // The service is looked up with the dialog as owner; logout runs before the
                     // open page starts.
-                    UserServiceLocator.getService(message)?.let { service ->
+                    UserServiceLocator.getUserOperateService(message)?.let { service ->
                         service.logout()
                         service.startOpenPage(requireActivity())
                     }
@@ -175,7 +175,7 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
         val appVersionBean = Gson().fromJson(result, AppVersionBean::class.java)
         // A true isNewVersion means no update is needed, so only a toast is shown and no dialog.
         if (appVersionBean.isNewVersion) {
-            ToastUtils.showToast("已经是最新版本")
+            ToastHelper.showToast("已经是最新版本")
             return
         }
         UOOkqx0qUq_2.UOOkqx0qUq_3(requireActivity())
@@ -222,6 +222,6 @@ abstract class BaseMineMVPFragment<VB : ViewBinding, V : MvpView, P : BasePresen
     }
 
     override fun onOpenPageRequested() {
-        UserServiceLocator.getService(this)?.startOpenPage(requireActivity())
+        UserServiceLocator.getUserOperateService(this)?.startOpenPage(requireActivity())
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import aspect.SingleClickInject
-import callback.Callback
+import callback.ValueObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -23,9 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import exception.ErrorHandler
 import app.functional.Action2
 import me.charity.core.bean.EventBusMessageEvent
-import navigation.Navigator
+import router.navigateForResult
+import router.navigateTo
 import service.UserServiceLocator
-import viewutils.ViewVisibility
+import ext.setVisible
 
 /**
  * 设置
@@ -48,7 +49,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
                     dismiss()
                     // The user center opens only after the confirmation and a successful user info
                     // callback.
-                    UserOperateHelper.observeUserInfo(this@SetupLoveActivity, object : Callback<String> {
+                    UserOperateHelper.observeUserInfo(this@SetupLoveActivity, object : ValueObserver<String> {
                         override fun onSuccess(data: String) {
                             UserOperateHelper.showUserCenter(this@SetupLoveActivity)
                         }
@@ -93,7 +94,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
             }
             R.id.btn_love_status -> {
                 // 阶段设置
-                Navigator.navigateForResult(
+                navigateForResult(
                     this, "/love/activity/StageActivity",
                     mStartActivityLauncher,
                     Action2 { resultCode, intent -> onStageResult(resultCode, intent) }
@@ -101,15 +102,15 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
             }
             R.id.layer_beian -> {
                 // 备案查询
-                Navigator.navigate(
-                    this, "/love/activity/WebViewLoveActivity",
+                navigateTo(
+                    "/love/activity/WebViewLoveActivity",
                     bundleOf("title" to "备案查询", "url" to "https://beian.miit.gov.cn")
                 )
             }
             R.id.txt_arthu_num -> {
                 // 算法备案
-                Navigator.navigate(
-                    this, "/love/activity/WebViewLoveActivity",
+                navigateTo(
+                    "/love/activity/WebViewLoveActivity",
                     bundleOf("title" to "算法备案查询", "url" to "https://beian.cac.gov.cn/#/home")
                 )
             }
@@ -141,7 +142,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
     }
 
     private fun onSexSwitchChanged(button: SwitchButton?, isChecked: Boolean) {
-        Navigator.navigateForResult(
+        navigateForResult(
             this, "/love/activity/StageActivity",
             mStartActivityLauncher,
             Action2 { resultCode, intent -> onSexStageResult(isChecked, resultCode, intent) }
@@ -199,7 +200,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
     fun fetchUserInfo() {
         // 通过用户操作服务获取用户信息
         UserServiceLocator.getUserOperateService(this)
-            ?.observeLoginResult(this, object : Callback<String> {
+            ?.observeLoginResult(this, object : ValueObserver<String> {
                 override fun onSuccess(data: String) {
                     // 保存用户信息
                     UserInfoStore.saveUserJson(data)
@@ -219,13 +220,13 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
         // A null user or an empty mobile counts as no bound phone, so account cancellation and
         // logout stay hidden.
         if (userInfo?.mobile.isNullOrEmpty()) {
-            ViewVisibility.setVisible(mBinding.btnZx, false)
-            ViewVisibility.setVisible(mBinding.btnLoginout, false)
+            mBinding.btnZx.setVisible(false)
+            mBinding.btnLoginout.setVisible(false)
         } else {
             mBinding.txtPhone.text = userInfo?.mobile
-            ViewVisibility.setVisible(mBinding.imgPhoneArror, false)
-            ViewVisibility.setVisible(mBinding.btnZx, true)
-            ViewVisibility.setVisible(mBinding.btnLoginout, true)
+            mBinding.imgPhoneArror.setVisible(false)
+            mBinding.btnZx.setVisible(true)
+            mBinding.btnLoginout.setVisible(true)
         }
     }
 }

@@ -16,15 +16,15 @@ import com.smart.adapter.SmartViewPager2Adapter
 import contract.VideoDetailContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.chat.UserOperateHelper
-import me.charity.core.frame.MvpPresenterActivity
+import me.charity.core.base.activity.BaseMvpActivity
 import app.video.presenter.VideoDetailPresenter
 import qquO80O.O0UkkuUU_2
-import visibility.setVisible
+import ext.setVisible
 
 @Route(path = "/love/activity/VideoDetailActivity")
 @AndroidEntryPoint
 class VideoDetailActivity():
-    MvpPresenterActivity<ActivityVideoDetailBinding, VideoDetailContract.VideoDetailView, VideoDetailPresenter>(),
+    BaseMvpActivity<ActivityVideoDetailBinding, VideoDetailContract.VideoDetailView, VideoDetailPresenter>(),
     VideoDetailContract.VideoDetailView{
 
     /**

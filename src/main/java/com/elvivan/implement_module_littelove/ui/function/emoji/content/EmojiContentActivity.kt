@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import aop.ClickTracked
 import aop.ReturnAnnotation
-import callback.OperateCallback
+import callback.FunctionCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
@@ -18,7 +18,7 @@ import com.elvivan.module.res.R
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import app.couple.CoupleContentContract
 import app.couple.CoupleContentPresenter
-import ext.ImageLoader
+import util.ImageLoader
 import inject.EntryPoint
 import operate.ImageSaver
 import app.chat.UserOperateHelper
@@ -79,16 +79,16 @@ class EmojiContentActivity :
                     null,
                     "表情包情头",
                     "表情包",
-                    object : OperateCallback {
-                        override fun onGranted() {
+                    object : FunctionCallback {
+                        override fun onSuccess() {
                             savePics()
                         }
 
-                        override fun onDenied() {
+                        override fun onCancel() {
                             savePics()
                         }
 
-                        override fun onRationale() {
+                        override fun onComplete() {
                             savePics()
                         }
                     }
@@ -142,7 +142,7 @@ class EmojiContentActivity :
         emojiAdapter.setList(emojiList)
         mBinding.recyclerView.adapter = emojiAdapter
 
-        ImageLoader.loadImage(mBinding.imgTop, coupleContent.coverImage)
+        ImageLoader.load(mBinding.imgTop, coupleContent.coverImage)
         mBinding.txtEmojiName.text = coupleContent.name
         mBinding.txtEmojiCount.text = "表情数量：${emojiList.size}"
     }

@@ -20,10 +20,10 @@ import app.chat.UserOperateHelper
 import app.couple.collect.CollectContract
 import app.couple.collect.CollectPresenter
 import coroutine.scopeOf
-import util.setVisible
-import ext.ImageLoader
-import ext.ResourceHelper
-import ext.RouterHelper
+import ext.setVisible
+import util.ImageLoader
+import util.ResourceHelper
+import router.navigateTo
 import aspect.ClickTracked
 import aspect.NeedPermission
 import callback.FunctionCallback
@@ -50,12 +50,11 @@ class CoupleCollectActivity :
             // Tapping a hot item reopens this same screen with that item and finishes the current
             // one, so the back stack does not grow with each tap.
             setOnItemClickListener { adapter, view, position ->
-                RouterHelper.navigate(
-                    this@CoupleCollectActivity,
+                this@CoupleCollectActivity.navigateTo(
                     "/love/activity/CoupleCollectActivity", bundle = bundleOf(
                         "bean" to getItem(position),
                         "title" to "热门头像"
-                    ), isFinish = true
+                    ), finish = true
                 )
             }
         }
@@ -88,12 +87,12 @@ class CoupleCollectActivity :
     fun updateImageRound(isSelected: Boolean) {
         if (isSelected) {
             val round = me.charity.core.R.dimen.dp_100
-            mBinding.img.round = ResourceHelper.toPx(this, round)
-            mBinding.imgOther.round = ResourceHelper.toPx(this, round)
+            mBinding.img.round = ResourceHelper.getDimension(this, round)
+            mBinding.imgOther.round = ResourceHelper.getDimension(this, round)
         } else {
             val round = me.charity.core.R.dimen.dp_8
-            mBinding.img.round = ResourceHelper.toPx(this, round)
-            mBinding.imgOther.round = ResourceHelper.toPx(this, round)
+            mBinding.img.round = ResourceHelper.getDimension(this, round)
+            mBinding.imgOther.round = ResourceHelper.getDimension(this, round)
         }
     }
 
@@ -133,9 +132,8 @@ class CoupleCollectActivity :
             }
 
             R.id.txt_more -> {
-                RouterHelper.navigate(
-                    this,
-                    "/love/activity/CoupleIconActivity", bundle = null, isFinish = true
+                navigateTo(
+                    "/love/activity/CoupleIconActivity", bundle = null, finish = true
                 )
             }
         }
@@ -207,7 +205,7 @@ class CoupleCollectActivity :
     }
 
     override fun showContentList(list: MutableList<CoupleContentBean>) {
-        setVisible(mBinding.layerHot, true)
+        mBinding.layerHot.setVisible(true)
         adapter.setList(list)
         // The adapter is attached only once the first list arrives.
         mBinding.recyclerView.adapter = adapter

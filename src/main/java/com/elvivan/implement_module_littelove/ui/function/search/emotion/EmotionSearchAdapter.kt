@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
 import com.elvivan.implement_module_littelove.databinding.ItemEmotionSearchBinding
-import ext.loadUrl
-import viewext.visible
+import util.ImageLoader
+import ext.setVisible
 
 /**
  * List of emotion words where at most one item is highlighted at a time.
@@ -21,9 +21,9 @@ class EmotionSearchAdapter :
     override fun convert(holder: BaseViewHolder, item: EmotionWordsBean) {
         val binding = ItemEmotionSearchBinding.bind(holder.itemView)
         binding.txt.text = item.name
-        binding.imgEmoji.loadUrl(item.coverImage)
+        ImageLoader.load(binding.imgEmoji, item.coverImage)
         if (item.coverImage.isNullOrEmpty()) {
-            binding.imgEmoji.visible(false)
+            binding.imgEmoji.setVisible(false)
         }
 
         // A full bind reads the highlight from selectedPosition, so a rebind without a payload

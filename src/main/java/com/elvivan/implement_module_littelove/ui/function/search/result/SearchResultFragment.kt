@@ -28,7 +28,7 @@ import me.charity.core.bean.EventBusMessageEvent
 import app.search.SearchContracts
 import app.search.SearchPresenterImpl
 import util.ImageLoader
-import util.RouterHelper
+import router.navigateTo
 
 @AndroidEntryPoint
 class SearchResultFragment :
@@ -63,7 +63,7 @@ class SearchResultFragment :
                     // Cover clicks require login; after a successful login the search restarts
                     // from page 1 with the stored keyword, so setKeyword must have run.
                     UserOperateHelper.login(requireActivity(), null, object : ResultCallback<Boolean> {
-                        override fun onLoginResult(isLoggedIn: Boolean) {
+                        override fun onResult(isLoggedIn: Boolean) {
                             if (isLoggedIn) {
                                 showLoading("")
                                 setCurrentPage(1)
@@ -126,7 +126,7 @@ class SearchResultFragment :
         super.onClick(v)
         when (v.id) {
             R.id.txt_aichat_go -> {
-                RouterHelper.navigate(this, "/love/activity/AiChatActivity")
+                navigateTo("/love/activity/AiChatActivity")
             }
 
             R.id.txt_copy -> {
