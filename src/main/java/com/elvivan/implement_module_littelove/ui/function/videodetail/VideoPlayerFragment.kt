@@ -1,5 +1,6 @@
 package com.elvivan.implement_module_littelove.ui.function.videodetail
 
+import me.charity.core.base.fragment.BaseMvpFragment
 import android.view.View
 import android.widget.ImageView
 import bind.CollectView
@@ -17,7 +18,7 @@ import app.chat.UserOperateHelper
 
 @AndroidEntryPoint
 class VideoPlayerFragment :
-    BaseCollectionFragment<FragmentVideoPlayerBinding, CollectionContract.PlayerView, CollectionPresenter>(),
+    BaseMvpFragment<FragmentVideoPlayerBinding, CollectionContract.PlayerView, CollectionPresenter>(),
     CollectView<VideoDetailSonBean>, CollectionContract.PlayerView {
 
     /**
