@@ -32,7 +32,7 @@ interface LoginListener : MvpView {
     /**
      * 验证码过期。
      */
-    fun onCodeExpired()
+    fun onCodeExpired() {}
 
     /**
      * 网络错误。

@@ -7,11 +7,12 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import androidx.core.os.bundleOf
-import aspect.ClickTracked
+import aop.ClickTracked
 import auth.AuthHelper
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.dylanc.tracker.Tracker
@@ -32,11 +33,12 @@ import me.charity.core.bean.EventBusMessageEvent
 import router.navigateTo
 import app.picture.ShortcutFactory
 import track.PageParams
-import user.UserManager
+import user.UserInfoManager as UserManager
 import app.chat.ToastHelper
 import com.elvivan.module.common_new.R as CommonR
 
 @UOOkqx0qUq_2
+@Route(path = "/login/entrance/LoginActivity")
 class LXLoginActivity :
     Hilt_LXLoginActivity<LxLoginActivityBinding, LoginListener, LoginPresenter<LoginListener>>(),
     LoginListener {
@@ -72,7 +74,7 @@ class LXLoginActivity :
      */
     private val countDownTimer: CountDownTimer by lazy {
         CountDownTimer(lifecycle, 60 * 1000L, 1000).apply {
-            setOnCountDownListener(CountDownListener(mBinding))
+            setListener(CountDownListener(mBinding))
         }
     }
 
@@ -100,8 +102,8 @@ class LXLoginActivity :
         val phoneNumber = mBinding.phoneInput.text.toString()
         val verificationCode = mBinding.codeInput.text.toString()
         when (mType) {
-            1 -> (presenter as MobileLoginService).loginWithCode(phoneNumber, verificationCode)
-            2 -> (presenter as MobileLoginService).confirmWithCode(phoneNumber, verificationCode)
+            1 -> presenter.mobileLogin(phoneNumber, verificationCode)
+            2 -> presenter.ringMobileLogin(phoneNumber, verificationCode)
         }
     }
 
@@ -163,7 +165,7 @@ class LXLoginActivity :
         Unicorn.logout()
         // Type 1 resets the stored login flag and user info before anything else runs.
         if (mType == 1) {
-            UserManager.setLoggedIn(false, null)
+            UserManager.saveLogin(false, null)
             UserManager.saveUserInfo(UserInfoBean())
             ShortcutFactory.addShortcut(this)
             mBinding.back.setVisible(true)
@@ -212,7 +214,7 @@ class LXLoginActivity :
             R.id.get_code -> {
                 KeyboardUtils.qUqOxku(this)
                 val phoneNumber = mBinding.phoneInput.text.toString()
-                (presenter as MobileLoginService).sendVerificationCode(phoneNumber)
+                presenter.sendSmsCode(phoneNumber)
             }
             R.id.login_button -> {
                 KeyboardUtils.qUqOxku(this)
@@ -246,7 +248,7 @@ class LXLoginActivity :
         }
         Tracker.q0u0qkku8(
             this,
-            PageParams.build(this, EventNames.instance, "page_name" to "login")
+            PageParams.build(this, EventNames, "page_name" to "login")
         )
         initView()
     }

@@ -9,12 +9,12 @@ import androidx.core.os.bundleOf
 import app.auth.LoginListener
 import app.auth.LoginPresenter
 import app.auth.MobileLoginService
-import click.ClickTracked
+import aop.ClickTracked
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
-import com.elvivan.lib_common_new.util.timer.TimerListener
+import com.elvivan.lib_common_new.util.timer.OnCountDownListener as TimerListener
 import com.elvivan.lib_common_new.widget.dialog.LoginUserAgreementXPopup
 import com.elvivan.lib_login.databinding.LxRingLoginActivityBinding
 import com.qiyukf.unicorn.api.Unicorn
@@ -253,7 +253,7 @@ class LXRingLoginActivity : Hilt_LXRingLoginActivity<LxRingLoginActivityBinding,
             com.elvivan.lib_login.R.id.get_code -> {
                 KeyboardUtils.qUqOxku(this)
                 // 发起验证码请求
-                (getPresenter() as MobileLoginService).requestCaptcha(getMBinding().phoneInput.text.toString())
+                getPresenter().sendSmsCode(getMBinding().phoneInput.text.toString())
             }
 
             com.elvivan.lib_login.R.id.login_button -> {
@@ -313,7 +313,7 @@ class LXRingLoginActivity : Hilt_LXRingLoginActivity<LxRingLoginActivityBinding,
                 // page and restores the manual login UI.
                 if (code == 6000) {
                     JVerificationInterface.dismissLoginAuthActivity()
-                    getPresenter().loginWithToken(message)
+                    getPresenter().requestCaptcha(message)
                 } else {
                     JVerificationInterface.dismissLoginAuthActivity()
                     setLoadingAnimation(false)
@@ -330,7 +330,7 @@ class LXRingLoginActivity : Hilt_LXRingLoginActivity<LxRingLoginActivityBinding,
      * 提交手机号与验证码登录请求。
      */
     private fun submitLogin() {
-        (getPresenter() as MobileLoginService).loginWithCode(
+        getPresenter().ringMobileLogin(
             getMBinding().phoneInput.text.toString(),
             getMBinding().codeInput.text.toString()
         )

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.elvivan.lib_common_new.util.timer.CountDownTimer
-import com.elvivan.lib_common_new.util.timer.TimerCallback
+import com.elvivan.lib_common_new.util.timer.OnCountDownListener as TimerCallback
 import com.elvivan.lib_common_new.widget.dialog.LoginUserAgreementXPopup
 import com.elvivan.lib_login.R
 import com.elvivan.lib_login.databinding.ActivityLoginBinding
@@ -50,7 +50,7 @@ class RingLoginActivity :
     private val mCountDownTimer: CountDownTimer by lazy {
         // The timer is tied to the activity lifecycle and ticks every 1000 ms over 60000 ms.
         CountDownTimer(lifecycle, CAPTCHA_COUNT_DOWN_TIME, 1000).apply {
-            addCountDownListener(object : TimerCallback {
+            setListener(object : TimerCallback {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division truncates, so 59400 ms left shows "重新获取59s".
@@ -130,7 +130,7 @@ class RingLoginActivity :
             finishWithResult(RESULT_CANCELED)
         } else if (id == R.id.get_code) {
             KeyboardUtils.qUqOxku(this)
-            presenter.requestCaptcha(mBinding.phoneNumber.text.toString())
+            presenter.sendSmsCode(mBinding.phoneNumber.text.toString())
         } else if (id == R.id.login_button) {
             KeyboardUtils.qUqOxku(this)
             // Only emptiness is checked here, and no phone-number format check is done.
@@ -184,7 +184,7 @@ class RingLoginActivity :
 
     override fun onSessionExpired() {
         mBinding.getCode.isEnabled = false
-        mCountDownTimer.cancel()
+        mCountDownTimer.start()
     }
 
     override fun onCodeSent() {
@@ -224,7 +224,7 @@ class RingLoginActivity :
                     // page and restores the non-loading state.
                     if (code == 6000) {
                         JVerificationInterface.dismissLoginAuthActivity()
-                        presenter.oneKeyLogin(content)
+                        presenter.requestCaptcha(content)
                     } else {
                         JVerificationInterface.dismissLoginAuthActivity()
                         applyLoading(false)
@@ -244,7 +244,7 @@ class RingLoginActivity :
     }
 
     private fun login() {
-        presenter.login(
+        presenter.ringMobileLogin(
             mBinding.phoneNumber.text.toString(),
             mBinding.captchaCode.text.toString(),
         )

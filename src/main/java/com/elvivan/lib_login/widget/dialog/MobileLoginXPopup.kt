@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
-import aspect.ClickTracked
+import aop.ClickTracked
 import app.auth.LoginListener
 import app.auth.LoginPresenter
 import app.auth.MobileLoginService
@@ -44,7 +44,7 @@ class MobileLoginXPopup(
         return R.layout.xpopup_mobile_login
     }
 
-    override fun onCodeExpired() {
+    override fun onSessionExpired() {
         startSmsCountDownTimer()
     }
 
@@ -86,7 +86,7 @@ class MobileLoginXPopup(
                 presenter.sendSmsCode(binding?.phoneInput?.text.toString())
             }
 
-            R.id.mobile_login -> {
+            R.id.mobile_login_button -> {
                 // 验证表单
                 if (binding?.phoneInput?.text.isNullOrEmpty()) {
                     ToastHelper.showToast("请输入手机号码")
@@ -102,7 +102,7 @@ class MobileLoginXPopup(
                     ToastHelper.showToast("请阅读并同意用户协议和隐私政策")
                     return
                 }
-                presenter.mobileLogin(
+                presenter.bindMobileLogin(
                     binding?.phoneInput?.text.toString(),
                     binding?.codeInput?.text.toString()
                 )
@@ -200,7 +200,7 @@ class MobileLoginXPopup(
                 // Mirrors the login button checks so the keyboard action follows the same phone,
                 // code and agreement rules.
                 if (agreementChecked) {
-                    presenter.mobileLogin(
+                    presenter.bindMobileLogin(
                         binding?.phoneInput?.text.toString(),
                         binding?.codeInput?.text.toString()
                     )
@@ -247,7 +247,7 @@ class MobileLoginXPopup(
 
     fun updateLoginTypeVisibility() {
         // 当policyType为1时隐藏其他登录方式视图
-        binding?.otherLoginType?.visibility = if (SwitchConfigManager.getPolicyType() == 1) {
+        binding?.otherLoginType?.visibility = if (SwitchConfigManager.touristLoginMethod == 1) {
             View.GONE
         } else {
             View.VISIBLE
@@ -348,7 +348,7 @@ class MobileLoginXPopup(
     /**
      * 验证码倒计时回调
      */
-    class SmsCountDownListener(private val popup: MobileLoginXPopup) : CountDownTimer.TickListener {
+    class SmsCountDownListener(private val popup: MobileLoginXPopup) : com.elvivan.lib_common_new.util.timer.OnCountDownListener {
 
         @SuppressLint("SetTextI18n")
         override fun onTick(millisUntilFinished: Long) {
