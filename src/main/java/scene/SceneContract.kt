@@ -20,9 +20,9 @@ class SceneContract {
     }
 
     interface SceneView : MvpView {
-        fun showTiles(list: MutableList<TileBean>)
-        fun showMidBanners(list: MutableList<BannerBean>)
-        fun showHomeBanners(list: MutableList<BannerBean>)
-        fun showKongs(list: MutableList<KongBean>)
+        fun showTiles(list: List<TileBean>)
+        fun showMidBanners(list: List<BannerBean>)
+        fun showHomeBanners(list: List<BannerBean>)
+        fun showKongs(list: List<KongBean>)
     }
 }

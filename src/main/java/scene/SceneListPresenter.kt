@@ -21,7 +21,7 @@ class SceneListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<SceneView>(
             ApiClient.get("/open/common/scene/material/list")
                 .param("sceneId", 1033)
                 .parseAs(TileBean::class.java)
-                .retryWhen(Function { e: Observable<Throwable?> ->
+                .retryWhen(Function { e: Observable<Throwable> ->
                     e.delay(
                         5,
                         TimeUnit.SECONDS
@@ -39,7 +39,7 @@ class SceneListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<SceneView>(
             ApiClient.get("/open/common/scene/material/list")
                 .param("sceneId", 1059)
                 .parseAs(BannerBean::class.java)
-                .retryWhen(Function { e: Observable<Throwable?> ->
+                .retryWhen(Function { e: Observable<Throwable> ->
                     e.delay(
                         5,
                         TimeUnit.SECONDS
@@ -58,7 +58,7 @@ class SceneListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<SceneView>(
             ApiClient.get("/open/common/scene/material/list")
                 .param("sceneId", 1001)
                 .parseAs(BannerBean::class.java)
-                .retryWhen(Function { e: Observable<Throwable?> ->
+                .retryWhen(Function { e: Observable<Throwable> ->
                     e.delay(
                         5,
                         TimeUnit.SECONDS
@@ -77,7 +77,7 @@ class SceneListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<SceneView>(
             ApiClient.get("/open/common/scene/material/list")
                 .param("sceneId", 1037)
                 .parseAs(KongBean::class.java)
-                .retryWhen(Function { e: Observable<Throwable?> ->
+                .retryWhen(Function { e: Observable<Throwable> ->
                     e.delay(
                         5,
                         TimeUnit.SECONDS

@@ -3,7 +3,7 @@ package app.talmevo
 import com.elvivan.implement_module_littelove.bean.TalmeVoBean
 import com.rxjava.rxlife.xOUOx_2
 import http.ApiClient
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import mvp.BasePresenter

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import http.ApiClient
 import exception.ApiException
 import exception.ErrorHandler
-import inject.BindPresenter
+import javax.inject.Inject as BindPresenter
 import mvp.BasePresenter
 
 /**

@@ -9,7 +9,7 @@ import app.chat.ToastHelper
 import http.ApiClient
 import exception.ApiException
 import exception.ErrorHandler
-import annotations.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import mvp.BasePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

@@ -4,7 +4,7 @@ import com.rxjava.rxlife.xOUOx_2
 import contract.CollectionContract
 import exception.ErrorHandler
 import http.ApiClient
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import mvp.BasePresenter
 import app.chat.ToastHelper
 

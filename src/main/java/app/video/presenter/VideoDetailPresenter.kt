@@ -8,7 +8,7 @@ import contract.VideoDetailContract
 import exception.ApiException
 import exception.ErrorHandler
 import http.ApiClient
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import mvp.BasePresenter
 import app.chat.ToastHelper
 
@@ -30,14 +30,14 @@ class VideoDetailPresenter @AnnotationsHelper constructor() : BasePresenter<Vide
             view.bindLifecycleOwner()
         )
             .U0U0U({ bean ->
-                view.showDetail(bean, state)
+                view.onLoadSuccess(bean, state)
             }, { ex ->
                 // For these codes the error still carries the video detail to show
                 if (ex is ApiException && ServiceConfig.excludedCodes.contains(ex.code)) {
                     // This relies on the server putting a VideoDetailBean in data for these codes;
                     // any other payload makes the cast throw.
                     val bean = ex.data as VideoDetailBean
-                    view.showNoPermission(bean, state)
+                    view.onLoadLocked(bean, state)
                     qUUUq0x_2.qUO0xuqO("鉴权失败code", ex.code)
                 } else {
                     // All other failures only show a toast; the view gets no callback.

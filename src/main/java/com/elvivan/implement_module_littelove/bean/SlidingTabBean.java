@@ -2,13 +2,13 @@ package com.elvivan.implement_module_littelove.bean;
 
 import androidx.annotation.Nullable;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import fragment.BaseFragmentBean;
 
 import tab.TabEntity;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tab model: the tab title and the left and right icon URLs come from the same fields as the
@@ -24,12 +24,12 @@ public class SlidingTabBean extends BaseFragmentBean implements TabEntity {
     /**
      * Filled from "front_image", or from "left_icon" as an alternate key.
      */
-    @JsonName(value = "front_image",alternate = "left_icon")
+    @SerializedName(value = "front_image",alternate = "left_icon")
     public String front_image;
     /**
      * Filled from "after_image", or from "right_icon" as an alternate key.
      */
-    @JsonName(value = "after_image",alternate = "right_icon")
+    @SerializedName(value = "after_image",alternate = "right_icon")
     public String after_image;
     /**
      * Stays 0 unless it is set directly, because no setter exists.

@@ -6,7 +6,7 @@ import app.article.collect.CollectionContract
 import app.article.collect.CollectionPresenterImpl
 import app.chat.ToastHelper
 import app.chat.UserOperateHelper
-import aspect.ClickTracked
+import aop.ClickTracked
 import callback.ResultCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -21,7 +21,7 @@ import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
 import com.elvivan.implement_module_littelove.databinding.ActivityArtSearchBinding
 import com.elvivan.implement_module_littelove.ui.tab.home.adapter.HomeListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import inject.EntryPoint
+import dagger.hilt.android.AndroidEntryPoint as EntryPoint
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import mvp.ArtSearchContract

@@ -13,6 +13,6 @@ import util.ImageLoader
  */
 class KongListAdapter : BaseQuickAdapter<KongBean, BaseViewHolder>(R.layout.item_kong) {
     override fun convert(holder: BaseViewHolder, item: KongBean) {
-        ImageLoader.load(ItemKongBinding.bind(holder.itemView).img, item.coverImage)
+        ImageLoader.load(ItemKongBinding.bind(holder.itemView).image, item.coverImage)
     }
 }

@@ -13,6 +13,6 @@ import util.ImageLoader
  */
 class TitleListAdapter : BaseQuickAdapter<TileBean, BaseViewHolder>(R.layout.item_title_list) {
     override fun convert(holder: BaseViewHolder, item: TileBean) {
-        ImageLoader.load(ItemTitleListBinding.bind(holder.itemView).img, item.coverImage)
+        ImageLoader.load(ItemTitleListBinding.bind(holder.itemView).image, item.coverImage)
     }
 }

@@ -89,7 +89,7 @@ class HomeSiftArtFragment : Hilt_HomeSiftArtFragment<FragmentSiftArtBinding, Vid
         }
     }
 
-    override fun showHomeList(list: MutableList<HomeRecycleViewBean>) {
+    override fun showHomeList(list: List<HomeRecycleViewBean>) {
         // setList replaces every item, so a refresh never stacks onto earlier results.
         adapter.setList(list)
         binding.smartRefresh.qxqxu()

@@ -9,7 +9,7 @@ import com.elvivan.implement_module_littelove.bean.VideoDetailBean
 import com.elvivan.implement_module_littelove.databinding.FragmentHomeSonvideoBinding
 import com.elvivan.implement_module_littelove.ui.tab.home.adapter.HomeVideoListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import di.EntryPoint
+import dagger.hilt.android.AndroidEntryPoint as EntryPoint
 import app.chat.ToastHelper
 import video.VideoContract
 import module.home.VideoPresenter
