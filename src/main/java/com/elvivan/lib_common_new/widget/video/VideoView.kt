@@ -145,7 +145,7 @@ class VideoView @JvmOverloads constructor(
     }
 
 
-    fun getTXVodPlayerWrapper(): VodPlayerWrapper? {
+    val txVodPlayerWrapper: VodPlayerWrapper? get() {
         return this.playerWrapper
     }
 

@@ -10,7 +10,7 @@ import com.elvivan.implement_module_littelove.databinding.ItemArticalImageBindin
 import com.elvivan.implement_module_littelove.databinding.ItemArticalTextBinding
 import util.ImageLoader
 import util.ResourceHelper
-import htmlparser.HtmlParser
+import org.jsoup.Jsoup as HtmlParser
 
 /**
  * Each row layout is picked by its item type: 1 is plain text, 2 is an image, 3 is HTML. An
@@ -36,7 +36,7 @@ class ArticalAdapter : BaseMultiItemQuickAdapter<ArtBean, BaseViewHolder>() {
 
                 ItemArticalTextBinding.bind(holder.itemView).apply {
 
-                    text.text = t.text
+                    txt.text = t.text
 
                 }
 

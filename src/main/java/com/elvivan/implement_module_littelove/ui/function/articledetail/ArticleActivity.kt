@@ -114,7 +114,7 @@ class ArticleActivity :
                 addHeaderView(headBinding.root)
             }
 
-            mBinding.rvArticle.adapter = adapter
+            mBinding.recyclerView.adapter = adapter
 
             adapter?.setList(list)
 
@@ -248,7 +248,7 @@ class ArticleActivity :
 
             R.id.btn_open_vip -> {
 
-                UserOperateHelper.instance.login(
+                UserOperateHelper.login(
                     this,
                     null,
                     VipCheckCallback(this@ArticleActivity)

@@ -70,7 +70,7 @@ class VideoDetailActivity():
      * Always clears the lock state, whatever isMember was at start.
      */
     override fun onLoadSuccess(result: VideoDetailBean, from: Int) {
-        setVideoLocked(false)
+        setVideoLocked(true)
         //2为上一页
         if (from == 2){
             handlePrePage(result.hasprepage)
@@ -86,7 +86,7 @@ class VideoDetailActivity():
      * Always sets the lock state, regardless of membership.
      */
     override fun onLoadLocked(result: VideoDetailBean, from: Int) {
-        setVideoLocked(true)
+        setVideoLocked(false)
         //2为上一页
         if (from == 2){
             handlePrePage(result.hasprepage)

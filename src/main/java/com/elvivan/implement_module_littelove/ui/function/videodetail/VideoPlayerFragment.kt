@@ -1,9 +1,11 @@
 package com.elvivan.implement_module_littelove.ui.function.videodetail
 
+import me.charity.core.base.fragment.BaseMvpFragment
+
 import android.view.View
 import android.widget.ImageView
 import receiver.BeanReceiver
-import collection.CollectionContract
+import contract.CollectionContract
 import com.blankj.utilcode.util.qUUUq0x_2
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.VideoDetailSonBean
@@ -17,8 +19,8 @@ import app.chat.UserOperateHelper
 
 @AndroidEntryPoint
 class VideoPlayerFragment :
-    BaseCollectionFragment<FragmentVideoPlayerBinding, CollectionContract.PlayerView, CollectionPresenter>(),
-    BeanReceiver<VideoDetailSonBean>, CollectionContract.PlayerView {
+    BaseMvpFragment<FragmentVideoPlayerBinding, CollectionContract.View, CollectionPresenter>(),
+    BeanReceiver<VideoDetailSonBean>, CollectionContract.View {
 
     /**
      * Assigned only through setData; it must be set before initView, because setupPlayer reads it
@@ -47,14 +49,14 @@ class VideoPlayerFragment :
     override fun onFragmentResume() {
         super.onFragmentResume()
         // Signed-out users see the blur view over the player, and the video never starts for them.
-        mBinding.blurview.setVisible(!UserOperateHelper.isLoggedIn)
-        if (UserOperateHelper.isLoggedIn) {
-            mBinding.videoPlayer.start()
+        mBinding.blurview.setVisible(!UserOperateHelper.isLoggedIn())
+        if (UserOperateHelper.isLoggedIn()) {
+            mBinding.videoPlayer.resume()
         }
         qUUUq0x_2.qUO0xuqO("当前视频列表标识", videoDetail!!.id)
     }
 
-    override fun onCollectCancelled() {
+    override fun showUncollected() {
         videoDetail?.collectFlag = 0
         updateCollectState()
     }
@@ -77,7 +79,7 @@ class VideoPlayerFragment :
         super.onClick(v)
         when (v.id) {
             R.id.img_collect -> {
-                (requireActivity() as VideoDetailActivity).setResultCode(0)
+                (requireActivity() as VideoDetailActivity).resultCode = 0
                 // Selected means collected (collectFlag == 1), so a tap on a selected icon removes
                 // the collection and any other tap adds it.
                 if (mBinding.imgCollect.isSelected) {
@@ -107,7 +109,7 @@ class VideoPlayerFragment :
         mBinding.imgCollect.isSelected = videoDetail?.collectFlag == 1
     }
 
-    override fun onCollected() {
+    override fun showCollected() {
         // The flag changes only in these presenter callbacks, not on the tap, so the icon follows
         // the presenter's result.
         videoDetail?.collectFlag = 1
