@@ -6,7 +6,7 @@ import app.article.collect.CollectionContract
 import app.article.collect.CollectionPresenterImpl
 import app.chat.ToastHelper
 import app.chat.UserOperateHelper
-import aspect.ClickTracked
+import aop.ClickTracked
 import callback.ResultCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -114,7 +114,7 @@ class ArticleActivity :
                 addHeaderView(headBinding.root)
             }
 
-            mBinding.rvArticle.adapter = adapter
+            mBinding.recyclerView.adapter = adapter
 
             adapter?.setList(list)
 
@@ -248,7 +248,7 @@ class ArticleActivity :
 
             R.id.btn_open_vip -> {
 
-                UserOperateHelper.instance.login(
+                UserOperateHelper.login(
                     this,
                     null,
                     VipCheckCallback(this@ArticleActivity)
