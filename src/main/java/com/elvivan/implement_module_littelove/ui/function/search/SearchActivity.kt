@@ -29,7 +29,7 @@ import me.charity.core.bean.EventBusMessageEvent
 
 @AndroidEntryPoint
 @Route(path = "/love/activity/SearchActivity")
-class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding?, DialogueContract.ReplyView?, ChatPresenter?>(), DialogueContract.ReplyView {
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContract.ReplyView, ChatPresenter>(), DialogueContract.ReplyView {
 
     var emotionBean: EmotionWordsBean? = null //当前选中的情感词实体
     private var lastSearchedBean: EmotionWordsBean? = null//上次搜索时使用的emotionBean
