@@ -1,5 +1,6 @@
 package com.elvivan.implement_module_littelove.ui.tab.talk
 
+import me.charity.core.base.fragment.BaseMvpFragment
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.os.bundleOf
@@ -22,7 +23,7 @@ import app.love.script.ScriptPresenterImpl
 
 @AndroidEntryPoint
 @Route(path = "/love/fragment/AppMultiFragment")
-class TalkFragment : MYBaseFragment<FragmentTalkBinding, ScriptView, ScriptPresenterImpl>(),
+class TalkFragment : BaseMvpFragment<FragmentTalkBinding, ScriptView, ScriptPresenterImpl>(),
     ScriptView {
 
     var talkAdapter: TalkAdapter? = null
