@@ -18,7 +18,7 @@ import app.chat.UserPrefs
 
 import http.ApiClient
 
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 
 import mvp.BasePresenter
 

@@ -9,7 +9,7 @@ import mvp.MvpView
 /**
  * Contract
  */
-internal class ChatContract {
+class ChatContract {
     /**
      * Single messages arrive through showMessage, and whole pages arrive through showMessages as a
      * BasePagingBean.

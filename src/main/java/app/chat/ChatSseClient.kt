@@ -129,6 +129,6 @@ class ChatSseClient {
          * Empty default, so listeners need not handle close.
          */
         fun onClosed() {}
-        fun onOpen()
+        fun onOpen() {}
     }
 }

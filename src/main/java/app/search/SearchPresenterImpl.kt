@@ -12,7 +12,7 @@ import http.ApiClient
 import me.charity.core.base.mvp.BasePagingBean
 import exception.ApiException
 import exception.ErrorHandler
-import app.annotation.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import mvp.BasePresenter
 
 class SearchPresenterImpl @AnnotationsHelper() constructor() :

@@ -1,6 +1,6 @@
 package chat.floating
 
-import annotations.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import app.chat.UserOperateHelper
 import app.chat.UserPrefs
 import chat.floating.DialogueContract.DialoguePresenter

@@ -41,14 +41,14 @@ class ScriptPresenterImpl @Inject constructor()
     }
 
     // Retries a failed request after a 5-second delay.
-    private fun delayNormalTalkRetry(it: Observable<Throwable?>): ObservableSource<*> {
+    private fun delayNormalTalkRetry(it: Observable<Throwable>): ObservableSource<*> {
         // The 5-second retries have no limit, so a request that keeps failing repeats until the
         // subscription is disposed.
         return it.delay(5, TimeUnit.SECONDS)
     }
 
     // Retries a failed request after a 5-second delay.
-    private fun delayHotTalkRetry(it: Observable<Throwable?>): ObservableSource<*> {
+    private fun delayHotTalkRetry(it: Observable<Throwable>): ObservableSource<*> {
         return it.delay(5, TimeUnit.SECONDS)
     }
 }

@@ -39,7 +39,7 @@ class LoveSearchPresenterImpl @Inject constructor()
     }
 
     // Retries a failed request after a 5-second delay.
-    private fun delayHotSearchRetry(it: Observable<Throwable?>): ObservableSource<*> {
+    private fun delayHotSearchRetry(it: Observable<Throwable>): ObservableSource<*> {
         // Each error is re-emitted 5 seconds later, which resubscribes the request. There is no
         // retry limit, so errors never reach the subscriber.
         return it.delay(5, TimeUnit.SECONDS)

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.qUUUq0x_2
 import com.elvivan.implement_module_littelove.bean.HotTalkBean
 import com.elvivan.implement_module_littelove.bean.TalkPageBean
 import com.rxjava.rxlife.xOUOx_2
-import di.Inject
+import javax.inject.Inject
 import exception.ApiException
 import exception.ErrorHandler
 import http.ApiClient
