@@ -122,7 +122,7 @@ def explode_aars():
                     if os.path.exists(j):
                         with zipfile.ZipFile(j) as z:
                             for n in z.namelist():
-                                if n.startswith('META-INF/') and not n.startswith('META-INF/services/'):
+                                if n.startswith('META-INF/') and not n.startswith('META-INF/services/') and not n.endswith('.kotlin_module'):
                                     continue
                                 if n.endswith('.class') and n[:-6].split('$')[0] in stubbed:
                                     continue  # a stand-in in stubs/ replaces the library's class

@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 import ku8qqU0k.q0u0qkku8_2
 import mvp.BasePresenter
 import service.UserServiceLocator
-import user.UserSession
+import user.UserInfoManager as UserSession
 import exception.ErrorHandler
 import util.SignConfig
 import uxOOqu.ukkqu80uq8_2
@@ -91,12 +91,12 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             .U8OqxxO<ConfigBean>(typeOf<ConfigBean>().javaType)
             .O0Ouq0Ou(view.bindLifecycleOwner())
             .U0U0U({ bean ->
-                SwitchConfigManager.setConfig(bean)
+                SwitchConfigManager.applyConfig(bean)
                 // A failed config fetch still clears the switch config and moves on to
                 // loadAdConfig, so the login chain always reaches its last step.
                 loadAdConfig()
             }, { e: Throwable? ->
-               SwitchConfigManager.setConfig(null)
+               SwitchConfigManager.applyConfig(null)
                loadAdConfig()
             })
     }
@@ -260,7 +260,7 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             .O0Ouq0Ou(view.bindLifecycleOwner())
             .U0U0U({ jsonObject ->
                view.hideLoading()
-               SwitchConfigManager.setAdConfig(jsonObject)
+               SwitchConfigManager.applyJsonObject(jsonObject)
                view.onNetworkError()
             }) { e ->
                view.hideLoading()

@@ -8,20 +8,20 @@ object UserInfoStore {
     fun saveUserJson(mUserJson: String) {
         // Stored as given, without parsing. This shares storage with saveUserInfo, so the last
         // write wins.
-        UserPrefs.setUserJson(mUserJson)
+        UserPrefs.userJson = mUserJson
     }
 
     @JvmStatic
     fun saveUserInfo(bean: UserInfoBean) {
         val jsonStr: String = GsonUtils.toJson(bean)
-        UserPrefs.setUserJson(jsonStr)
+        UserPrefs.userJson = jsonStr
     }
 
     @JvmStatic
     fun loadUserInfo(): UserInfoBean? {
         // The result is nullable, so callers must handle a missing profile.
         return GsonUtils.fromJson(
-            UserPrefs.getUserJson2(),
+            UserPrefs.userJson,
             UserInfoBean::class.java
         )
     }

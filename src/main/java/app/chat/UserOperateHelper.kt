@@ -40,7 +40,7 @@ object UserOperateHelper {
         callback: ResultCallback<Boolean>
     ) {
         UserServiceLocator.getUserOperateService(this)
-            ?.toAuthFailedPageLegacy(
+            ?.toAuthFailedPage(
                 activity,
                 bundle,
                 callback,
@@ -63,7 +63,7 @@ object UserOperateHelper {
 
         // The two nulls are positional and sit between modular_code and the bundle.
         UserServiceLocator.getUserOperateService(this)
-            ?.openPayPage(
+            ?.makeAuthBeforeUseByType(
                 activity,
                 payment_flag,
                 modular_code,
