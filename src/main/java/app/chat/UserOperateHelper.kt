@@ -19,6 +19,8 @@ import service.UserServiceLocator
  * any callback passed in is never invoked.
  */
 object UserOperateHelper {
+    /** Callers reach the helper as UserOperateHelper.instance (Kotlin and Java). */
+    @JvmField val instance = this
 
        fun isLoggedIn(): Boolean {
            val userService = UserServiceLocator.getUserOperateService(this)

@@ -50,7 +50,7 @@ class TalkFragment : BaseMvpFragment<FragmentTalkBinding, ScriptView, ScriptPres
         }
         hotAdapter = adapter
         adapter.setList(list)
-        headViewBinding.recyclerView.adapter = hotAdapter
+        headViewBinding.recyclerViewHot.adapter = hotAdapter
     }
 
     private fun openSearch(view: View) {

@@ -70,11 +70,11 @@ class TalkDetailActivity : Hilt_TalkDetailActivity<ActivityTalkDetailBinding, Ta
         return mBinding.smartRefresh
     }
 
-    override fun loadTalkPage(pageNum: Int) {
+    override fun loadPage(pageNum: Int) {
         presenter.loadTalkPage(pageNum, talkId.toString())
     }
 
-    override fun getBaseAdapter(): BaseQuickAdapter<TalkPageBean, *> {
+    override fun getAdapter(): BaseQuickAdapter<TalkPageBean, *> {
         return adapter
     }
 
@@ -174,7 +174,7 @@ class TalkDetailActivity : Hilt_TalkDetailActivity<ActivityTalkDetailBinding, Ta
         // Updated after setRefreshState, so that call still sees the previous page's hasNextPage.
         hasNextPage = basePagingBean.hasNextPage()
         basePagingBean.setNothing(true)
-        setPagingData(basePagingBean)
+        handlePagingData(basePagingBean)
     }
 
     override fun showTalkPage(basePagingBean: BasePagingBean<TalkPageBean>) {
@@ -183,7 +183,7 @@ class TalkDetailActivity : Hilt_TalkDetailActivity<ActivityTalkDetailBinding, Ta
             setRefreshState(true)
         }
         hasNextPage = basePagingBean.hasNextPage()
-        setPagingData(basePagingBean)
+        handlePagingData(basePagingBean)
     }
 
     /**
