@@ -14,7 +14,7 @@ import com.elvivan.implement_module_littelove.databinding.ActivityCoupleCollectB
 import com.elvivan.implement_module_littelove.ui.function.lover.content.CoupleContentAdapter
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import dagger.hilt.android.AndroidEntryPoint
-import base.BasePresenterActivity
+import me.charity.core.base.activity.BaseMvpActivity
 import helper.PicDownloader
 import app.chat.UserOperateHelper
 import app.couple.collect.CollectContract
@@ -31,7 +31,7 @@ import callback.FunctionCallback
 @AndroidEntryPoint
 @Route(path = "/love/activity/CoupleCollectActivity")
 class CoupleCollectActivity :
-    BasePresenterActivity<ActivityCoupleCollectBinding, CollectContract.View2, CollectPresenter>(),
+    BaseMvpActivity<ActivityCoupleCollectBinding, CollectContract.View2, CollectPresenter>(),
     CollectContract.View2 {
     /**
      * The route keys "bean" and "title" must match the keys passed in the bundle at the item
