@@ -5,7 +5,7 @@ import com.elvivan.implement_module_littelove.bean.CoupleBean
 import com.rxjava.rxlife.life
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import http.ApiClient
-import inject.BindPresenter
+import javax.inject.Inject as BindPresenter
 import mvp.BasePresenter
 
 /**

@@ -17,12 +17,12 @@ class CoupleContentContract {
          * The presenter calls these on the main thread once a request succeeds.
          */
         fun showMaterials(materials: List<CoupleContentBean>)
-        fun showCollectStatus(result: CollectResultBean)
+        fun showCollectStatus(result: CollectResultBean) {}
         /**
          * These carry no data and only signal that the request completed without error.
          */
-        fun showAddSuccess()
-        fun showRemoveSuccess()
+        fun showAddSuccess() {}
+        fun showRemoveSuccess() {}
     }
 
     /**

@@ -4,7 +4,7 @@ import http.ApiClient
 import com.blankj.utilcode.util.ToastUtils
 import com.elvivan.implement_module_littelove.bean.CoupleBean
 import com.rxjava.rxlife.xOUOx_2
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import mvp.BasePresenter
 

@@ -13,7 +13,7 @@ import com.elvivan.implement_module_littelove.ui.function.lover.CoupleAdapter
 import couple.CoupleContract
 import couple.CoupleListPresenter
 import router.navigateTo
-import inject.EntryPoint
+import dagger.hilt.android.AndroidEntryPoint as EntryPoint
 
 @EntryPoint
 @Route(path = "/love/activity/EmojiActivity")

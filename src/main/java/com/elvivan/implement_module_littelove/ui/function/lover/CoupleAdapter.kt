@@ -13,6 +13,6 @@ class CoupleAdapter : BaseQuickAdapter<CoupleBean, BaseViewHolder>(R.layout.item
         // nameText.
         val binding = ItemCoupleIconBinding.bind(holder.itemView)
         ImageLoader.load(binding.img, item.frontIcon)
-        binding.nameText.text = item.name
+        binding.txtName.text = item.name
     }
 }

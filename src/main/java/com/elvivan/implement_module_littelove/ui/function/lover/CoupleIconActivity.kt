@@ -20,7 +20,7 @@ import router.navigateTo
  */
 @AndroidEntryPoint
 @Route(path = "/love/activity/CoupleIconActivity")
-class CoupleIconActivity : Hilt_CoupleIconActivity<ActivityCoupleIconBinding, CoupleListContracts.IView, CoupleListPresenter>(), CoupleListContracts.IView {
+class CoupleIconActivity : Hilt_CoupleIconActivity<ActivityCoupleIconBinding, CoupleListContracts.CoupleListCallback, CoupleListPresenter>(), CoupleListContracts.CoupleListCallback {
     /**
      * Created on first use. A click passes the clicked CoupleBean under "bean", and bundleOf
      * throws if that type cannot go into a Bundle.
@@ -58,7 +58,7 @@ class CoupleIconActivity : Hilt_CoupleIconActivity<ActivityCoupleIconBinding, Co
         }
     }
 
-    override fun onCoupleListLoaded(list: List<CoupleBean>) {
+    override fun onCoupleList(list: List<CoupleBean>) {
         showCouples(list)
     }
 

@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.ui.function.mycollect
 
 import android.os.Bundle
 import android.view.View
-import aspect.SingleClick
+import aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_littelove.R

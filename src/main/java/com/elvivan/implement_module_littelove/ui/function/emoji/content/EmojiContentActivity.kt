@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import aop.ClickTracked
-import aop.ReturnAnnotation
+import aop.Permissions as ReturnAnnotation
 import callback.FunctionCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,10 +19,10 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import app.couple.CoupleContentContract
 import app.couple.CoupleContentPresenter
 import util.ImageLoader
-import inject.EntryPoint
-import operate.ImageSaver
+import dagger.hilt.android.AndroidEntryPoint as EntryPoint
+import helper.PicDownloader
 import app.chat.UserOperateHelper
-import scope.scopeOf
+import coroutine.scopeOf
 
 @EntryPoint
 @Route(path = "/love/activity/EmojiContentActivity")
@@ -153,7 +153,7 @@ class EmojiContentActivity :
         // completion block runs.
         val list = emojiAdapter.data
         showLoading("正在下载...")
-        ImageSaver.savePictures(scopeOf(this), SmartGlideImageLoader(true, R.mipmap.ic_launcher), list) {
+        PicDownloader.saveImagePaths(scopeOf(), SmartGlideImageLoader(true, R.mipmap.ic_launcher), list) {
             hideLoading()
             ToastUtils.ukqxqkk0k("保存成功")
         }

@@ -24,8 +24,8 @@ import ext.setVisible
 import util.ImageLoader
 import util.ResourceHelper
 import router.navigateTo
-import aspect.ClickTracked
-import aspect.NeedPermission
+import aop.ClickTracked
+import aop.Permissions as NeedPermission
 import callback.FunctionCallback
 
 @AndroidEntryPoint
@@ -204,7 +204,7 @@ class CoupleCollectActivity :
         }
     }
 
-    override fun showContentList(list: MutableList<CoupleContentBean>) {
+    override fun showContentList(list: List<CoupleContentBean>) {
         mBinding.layerHot.setVisible(true)
         adapter.setList(list)
         // The adapter is attached only once the first list arrives.

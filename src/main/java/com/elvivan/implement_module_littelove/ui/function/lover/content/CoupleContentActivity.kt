@@ -3,7 +3,7 @@ package com.elvivan.implement_module_littelove.ui.function.lover.content
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import aspect.SingleClick
+import aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
@@ -11,14 +11,14 @@ import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.CoupleBean
 import com.elvivan.implement_module_littelove.bean.CoupleContentBean
 import com.elvivan.implement_module_littelove.databinding.ActivityCoupleContentBinding
-import contract.CollectionApi
-import contract.CoupleContentContract
+import app.couple.CoupleContentPresenter
+import app.couple.CoupleContentContract
 import dagger.hilt.android.AndroidEntryPoint
 import router.navigateTo
 
 @Route(path = "/love/activity/CoupleContentActivity")
 @AndroidEntryPoint
-class CoupleContentActivity : Hilt_CoupleContentActivity<ActivityCoupleContentBinding, CoupleContentContract.View, CollectionApi>(), CoupleContentContract.View {
+class CoupleContentActivity : Hilt_CoupleContentActivity<ActivityCoupleContentBinding, CoupleContentContract.View2, CoupleContentPresenter>(), CoupleContentContract.View2 {
 
     @JvmField
     @Autowired(name = "bean")
@@ -53,11 +53,11 @@ class CoupleContentActivity : Hilt_CoupleContentActivity<ActivityCoupleContentBi
         addOnClickListener(mBinding.imgBack)
         // The screen needs a "bean" extra with a non-null id. If either is missing, `!!` throws
         // here and the screen fails to open.
-        mPresenter.loadContents(bean?.id!!)
+        mPresenter.loadMaterials(bean?.id!!)
     }
 
 
-    override fun showCoupleContents(list: List<CoupleContentBean>) {
+    override fun showMaterials(list: List<CoupleContentBean>) {
         adapter.setList(list)
         // The RecyclerView gets its adapter only after the first list arrives. setList replaces
         // any earlier contents.
