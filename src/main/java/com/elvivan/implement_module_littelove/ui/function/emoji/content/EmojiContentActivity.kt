@@ -115,8 +115,9 @@ class EmojiContentActivity :
     }
 
     override fun showMaterials(list: List<CoupleContentBean>) {
-        // Only the first material is shown; any further entries are ignored.
-        showContent(list[0])
+        // Only the first material is shown; any further entries are ignored. An empty category
+        // shows nothing.
+        list.firstOrNull()?.let { showContent(it) }
     }
 
     override fun showAddSuccess() {
