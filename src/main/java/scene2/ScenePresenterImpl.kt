@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
 import com.rxjava.rxlife.life
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import mvp.BasePresenter

@@ -14,7 +14,7 @@ class SetGuideContract {
     }
 
     interface StageView : MvpView {
-        fun showStages(beans: MutableList<StageBean>)
+        fun showStages(beans: List<StageBean>)
         fun showEmotionSaved()
     }
 }

@@ -31,7 +31,7 @@ class StageListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<StageView>(
             ApiClient.get("/open/common/scene/material/list") // 👈 接口地址
                 .param("sceneId", sceneId) // 👈 本 Presenter 专属的参数
                 .parseAs(StageBean::class.java) // 👈 指定返回类型
-                .retryWhen(Function { e: Observable<Throwable?> -> e.delay(5, TimeUnit.SECONDS) }),  // 5秒后重试
+                .retryWhen(Function { e: Observable<Throwable> -> e.delay(5, TimeUnit.SECONDS) }),  // 5秒后重试
             view.bindLifecycleOwner() // 👈 生命周期绑定
         )
             .xuxk0qxu88 { beans: MutableList<StageBean> ->
@@ -57,7 +57,7 @@ class StageListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<StageView>(
                 .param("sex", sex)
                 .param("uid", userId)
                 .asObservable()
-                .retryWhen(Function { e: Observable<Throwable?> -> e.delay(5, TimeUnit.SECONDS) }),  // 5秒后重试
+                .retryWhen(Function { e: Observable<Throwable> -> e.delay(5, TimeUnit.SECONDS) }),  // 5秒后重试
             view.bindLifecycleOwner() // 👈 生命周期绑定
         )
             .xuxk0qxu88 { code: String? ->

@@ -24,7 +24,7 @@ import http.ApiClient
 import http.ApiRequest
 import common.AppSettings
 import exception.ErrorHandler
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import mvp.BasePresenter
 
 class HomePresenter @AnnotationsHelper constructor() : BasePresenter<HomeContract.View>(), HomeContract.Presenter {
@@ -56,10 +56,9 @@ class HomePresenter @AnnotationsHelper constructor() : BasePresenter<HomeContrac
                     reportInstall()
                 })
         }else{
-            // Without a token, the startup chain stops here. Only the loading state is cleared,
-            // and refreshState is not reached.
+            // Without a token (the guest login failed last time), the guest login runs again.
             if (UserInfoManager.userToken.isNullOrEmpty()) {
-                view.hideLoading()
+                touristLogin()
             } else {
                 loadUserInfo()
             }

@@ -123,6 +123,12 @@ object SwitchConfigManager : MMKVOwner("CS_SwitchConfigManager") {
     @JvmStatic
     fun needPictureCheck(): Boolean = isPictureSecurity || isLiveDetection
 
+    // The start presenters save under these names.
+    fun saveConfig(config: ConfigBean?) = applyConfig(config)
+    fun saveAdConfig(config: JsonObject?) = applyJsonObject(config)
+    fun saveFileFormat(fileFormatBean: FileFormatBean?) = applyFileFormats(fileFormatBean)
+    fun saveBanner(bean: ReloadingBean) { vipJumpRoutePathBean = bean }
+
     fun applyConfig(config: ConfigBean?) {
         // Reset to the built-in list first, so the value is always written, even when config is
         // null.

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.qUUUq0x_2
 import com.elvivan.implement_module_littelove.databinding.ActivitySplashLoveBinding
 import dagger.hilt.android.AndroidEntryPoint
-import home.HomeContract
 import router.navigateTo
 import splash.SplashContract
 import splash.SplashPresenter
@@ -13,7 +12,7 @@ import app.chat.UserPrefs
 
 @AndroidEntryPoint
 class LoveSplashActivity :
-    Hilt_LoveSplashActivity<ActivitySplashLoveBinding, SplashContract.SplashView, SplashPresenter>(), HomeContract.Support,
+    Hilt_LoveSplashActivity<ActivitySplashLoveBinding, SplashContract.SplashView, SplashPresenter>(),
     SplashContract.SplashView {
     override fun getAdContainer(): ViewGroup? {
         return mBinding.adContainerView
@@ -40,7 +39,12 @@ class LoveSplashActivity :
     }
 
     override fun onPrivacyAgreed() {
-        super.onPrivacyAgreed()
+        // the start chain (device, guest login, user info, config, ad config) ends in refreshState
+        presenter()?.checkLoginState() ?: super.onPrivacyAgreed()
+    }
+
+    override fun refreshState() {
+        onLoadFinished()
     }
 
     override fun onLoadFinished() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
-import aspect.ClickTracked
+import aop.ClickTracked
 import com.google.gson.Gson
 import com.elvivan.lib_common_new.bean.AppVersionBean
 import com.elvivan.lib_common_new.bean.SubscribeInfo
@@ -15,7 +15,7 @@ import com.elvivan.module.basepage.bean.NormalSubscribeStatusBean
 import contract.MineContract
 import router.navigateTo
 import ext.setVisible
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.fragment.BaseMvpFragment
 import member.MemberManager
 import mvp.BasePresenter

@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.ui.function.personset
 
 import android.os.Bundle
 import android.view.View
-import aspect.ClickTracked
+import aop.ClickTracked
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_littelove.R

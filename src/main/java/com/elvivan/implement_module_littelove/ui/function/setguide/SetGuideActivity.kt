@@ -26,8 +26,8 @@ class SetGuideActivity : Hilt_SetGuideActivity<ActivitySetGuideBinding>() {
         // its adapter.
         SmartViewPager2Adapter.O0UkkuUU_2(this)
             .xuxk0qxu88(false)
-            .O0UkkuUU(mBinding.viewPager2)
-            .qxukx(SexSetFragment(mBinding.viewPager2), StageFragment())
+            .O0UkkuUU(mBinding.viewPager)
+            .qxukx(SexSetFragment(mBinding.viewPager), StageFragment())
     }
 
     override fun isCreateBaseTitleBar(): Boolean = false
@@ -40,8 +40,8 @@ class SetGuideActivity : Hilt_SetGuideActivity<ActivitySetGuideBinding>() {
                 u0OkkxkuUx(true)
                 kUUkU8x8x()
             }
-        mBinding.viewPager2.adapter = adapter
-        mBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager.adapter = adapter
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // The two-argument setProgress, which animates the change, needs API 24.
             @RequiresApi(Build.VERSION_CODES.N)
             override fun onPageSelected(position: Int) {

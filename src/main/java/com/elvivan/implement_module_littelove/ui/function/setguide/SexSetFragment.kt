@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.ui.function.setguide
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import aspect.ClickTracked
+import aop.ClickTracked
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.StageBean
 import com.elvivan.implement_module_littelove.databinding.FragmentSexSetBinding

@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.ui.function.setguide
 
 import android.net.Uri
 import android.view.View
-import aspect.ClickTracked
+import aop.ClickTracked
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.StageBean
 import com.elvivan.implement_module_littelove.databinding.FragmentStageSetBinding

@@ -10,7 +10,7 @@ import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.StageBean
 import com.elvivan.implement_module_littelove.databinding.ActivityStageSetBinding
 import com.elvivan.implement_module_littelove.ui.function.setguide.StageAdapter
-import entry.EntryPoint
+import dagger.hilt.android.AndroidEntryPoint as EntryPoint
 import setguide.SetGuideContract
 import setguide.StageListPresenter
 import app.chat.UserPrefs
@@ -33,7 +33,7 @@ class StageActivity :
                 data.name?.let { UserPrefs.setUserEmotionStatus(it) }
                 // The chosen emotion is saved to UserPrefs on each tap, so tapping a different
                 // item overwrites it.
-                selectItem(position)
+                select(position)
                 // Next is enabled only once an item has been picked.
                 mBinding.txtNext.isEnabled = true
             }

@@ -19,8 +19,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.databinding.ActivityUserReportBinding
 import com.elvivan.implement_module_littelove.databinding.ItemAddReportImageBinding
-import entry.EntryPoint
-import inject.AnnotationsHelper
+import dagger.hilt.android.AndroidEntryPoint as EntryPoint
+import javax.inject.Inject as AnnotationsHelper
 import app.picture.PictureSelectorUtil
 import utils.InputHelper
 import app.chat.ToastHelper

@@ -1,0 +1,6 @@
+package aop
+
+/** Marks a click handler for the click-tracking aspect (no aspect is woven: the marker is inert). */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ClickTracked
