@@ -4,6 +4,8 @@ import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
+import common.AppSettings
+import http.ApiClient
 
 /**
  * The Application the manifest names (app/config/AppComponent.java and DaggerAppComponent name it too).
@@ -17,5 +19,7 @@ class app : Application() {
         Utils.init(this)
         // the router, before the first screen looks up a route or a service
         ARouter.init(this)
+        // every request carries the stored login token and device id
+        ApiClient.headers = { mapOf("token" to AppSettings.getToken(), "deviceNo" to AppSettings.getDeviceId()) }
     }
 }
