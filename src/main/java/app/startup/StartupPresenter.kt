@@ -197,7 +197,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
             .O0Ouq0Ou(view.bindLifecycleOwner())
             .subscribe({
                 TokenStore.saveToken(it.token)
-                UserInfoManager.saveTouristInfo(false, it)
+                UserInfoManager.saveLogin(false, it)
                 //请求用户信息
                 loadUserInfo2()
             }, {
