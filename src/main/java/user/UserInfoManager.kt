@@ -1,13 +1,14 @@
 package user
 
 import androidx.lifecycle.MutableLiveData
+import app.chat.UserInfoStore
+import app.chat.UserPrefs
 import app.mmkv.MmkvStore
 import com.dylanc.mmkv.mmkvBool
 import com.dylanc.mmkv.mmkvInt
 import com.dylanc.mmkv.mmkvString
 import com.elvivan.implement_module_littelove.bean.UserInfoBean
 import com.elvivan.lib_common_new.bean.TouristInfoBean
-import com.google.gson.Gson
 
 /**
  * The signed-in user (MMKV "UserSession"): the token of the last login, how the user logged in
@@ -20,7 +21,6 @@ object UserInfoManager : MmkvStore("UserSession") {
     @JvmStatic var loggedIn: Boolean by mmkvBool(false)
     private var loginType: Int by mmkvInt(0)
     @JvmStatic var paySuccessFlag: Boolean by mmkvBool(false)
-    @JvmStatic var userInfoJson: String by mmkvString("")
 
     /** The user info as JSON each time it is saved, and the value of each login result. */
     @JvmField val userInfoData = MutableLiveData<String>()
@@ -32,15 +32,15 @@ object UserInfoManager : MmkvStore("UserSession") {
         userToken = bean?.token
     }
 
+    /** The user info lives in the app's own store (app.chat.UserInfoStore), which the screens read. */
     @JvmStatic
     fun saveUserInfo(bean: UserInfoBean) {
-        userInfoJson = Gson().toJson(bean)
-        userInfoData.postValue(userInfoJson)
+        UserInfoStore.saveUserInfo(bean)
+        userInfoData.postValue(UserPrefs.userJson)
     }
 
     @JvmStatic
-    fun userInfo(): UserInfoBean? =
-        if (userInfoJson.isEmpty()) null else Gson().fromJson(userInfoJson, UserInfoBean::class.java)
+    fun userInfo(): UserInfoBean? = UserInfoStore.loadUserInfo()
 
     @JvmStatic
     val userId: Long get() = userInfo()?.id ?: 0L
@@ -66,7 +66,7 @@ object UserInfoManager : MmkvStore("UserSession") {
     @JvmStatic
     fun clear() {
         saveLogin(false, null)
-        userInfoJson = ""
+        UserPrefs.userJson = ""
         loginType = 0
     }
 }
