@@ -14,7 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 import java.util.ArrayList
-import permission.NeedPermission
+import aop.Permissions as NeedPermission
 import app.chat.ToastHelper
 
 /**

@@ -98,7 +98,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
 
     @Permissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun showAppGallery() {
-        PictureSelectorUtil.selectImages(this) { desPath ->
+        PictureSelectorUtil.startGallery(this) { desPath ->
             if (OOU880qq8O_2.kuOku(desPath)) {
                 mUserReportAdapter.addData(desPath)
                 updateFooter()
@@ -185,7 +185,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
             // This check keeps the add button from being attached twice when the count changes
             // below 4.
             if (!mUserReportAdapter.hasFooterLayout()){
-                mUserReportAdapter.setFooterViewAsFlow(true)
+                mUserReportAdapter.footerViewAsFlow = true
                 mUserReportAdapter.addFooterView(mAddReportImageBinding.root)
             }
         }

@@ -6,7 +6,7 @@ import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.databinding.ItemReportImageBinding
 import util.ImageLoader
 import uxOOqu.ukkqu80uq8_2
-import viewbinding.getBinding
+import app.viewbinding.getBinding
 
 class UserReportAdapter @ukkqu80uq8_2 constructor() :BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_report_image){
 
