@@ -10,6 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,7 +38,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
 
     private VB mBinding;
 
-    private TextView baseTitleView;
+    private TitleBar baseTitleBar;
 
     private LoadingDialog loadingDialog;
 
@@ -83,23 +86,25 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
     }
 
     public void setBaseTitleName(String title) {
-        baseTitleView.setText(title);
+        baseTitleBar.kx0kkxu0(title);
+    }
+
+    /** The title bar put above the content (null when isCreateBaseTitleBar is false). */
+    public TitleBar getBaseTitleBar() {
+        return baseTitleBar;
     }
 
     private View createTitleBarLayout(View content) {
         int barHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48,
                 getResources().getDisplayMetrics());
-        FrameLayout bar = new FrameLayout(this);
-        ImageView back = new ImageView(this);
-        back.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
-        back.setScaleType(ImageView.ScaleType.CENTER);
-        back.setOnClickListener(v -> onBackPressed());
-        bar.addView(back, new FrameLayout.LayoutParams(barHeight, barHeight, Gravity.START | Gravity.CENTER_VERTICAL));
-        baseTitleView = new TextView(this);
-        baseTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        baseTitleView.setText(getTitle());
-        bar.addView(baseTitleView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        TitleBar bar = baseTitleBar = new TitleBar(this);
+        bar.kx0kkxu0(getTitle());
+        bar.OOU880qq8O(new OnTitleBarListener() {
+            @Override
+            public void onLeftClick(TitleBar titleBar) {
+                onBackPressed();
+            }
+        });
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, barHeight));

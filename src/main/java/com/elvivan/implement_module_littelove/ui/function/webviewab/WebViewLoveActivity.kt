@@ -34,12 +34,12 @@ class WebViewLoveActivity : Hilt_WebViewLoveActivity<ActivityWebviewLoveBinding>
             // The two-argument setProgress with animation exists only from API 24.
             @RequiresApi(Build.VERSION_CODES.N)
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                mBinding.progressBar.setProgress(newProgress, true)
+                mBinding.waitingProgress.setProgress(newProgress, true)
                 // The bar is visible while loading is below 100 and hidden once it reaches 100.
                 if (newProgress < 100) {
-                    mBinding.progressBar.visibility = View.VISIBLE
+                    mBinding.waitingProgress.visibility = View.VISIBLE
                 } else {
-                    mBinding.progressBar.visibility = View.GONE
+                    mBinding.waitingProgress.visibility = View.GONE
                 }
             }
         }
