@@ -53,9 +53,7 @@ class AppStart {
             println("Launcher ${launch.component!!.className} is not in the build yet; the app would open it.")
             return
         }
-        @Suppress("UNCHECKED_CAST")
-        var front: Activity = Robolectric.buildActivity(launcher as Class<Activity>, launch).setup().get()
-        idle()
+        var front: Activity = start(launch) ?: return
         show(front)
         val clicks = System.getProperty("click").orEmpty().split(',').filter { it.isNotBlank() }.toMutableList()
         repeat(20) {
@@ -84,9 +82,12 @@ class AppStart {
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        idle()
-        return activity
+        return try {
+            Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        } catch (e: Throwable) {
+            println("The screen $name stopped: $e")
+            null
+        }
     }
 
     private fun idle() {
