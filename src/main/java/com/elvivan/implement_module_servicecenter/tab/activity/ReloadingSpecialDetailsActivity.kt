@@ -175,7 +175,7 @@ class ReloadingSpecialDetailsActivity : BaseListMvpActivity<ActivityReloadingSpe
     }
 
 
-    override fun getRecyclerAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> {
+    override fun getAdapter(): BaseQuickAdapter<ReloadingMultitypeBean, *> {
         return reloadingAdapter
     }
 
@@ -186,7 +186,7 @@ class ReloadingSpecialDetailsActivity : BaseListMvpActivity<ActivityReloadingSpe
         return !super.isCreateBaseTitleBar()
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout {
+    override fun getSmartRefreshLayout(): SmartRefreshLayout {
         return  mBinding.smartRefreshLayout
     }
 
@@ -195,7 +195,7 @@ class ReloadingSpecialDetailsActivity : BaseListMvpActivity<ActivityReloadingSpe
     }
 
     override fun showPagingList(bean: BasePagingBean<ReloadingMultitypeBean>?) {
-        bindPagingList(bean)
+        handlePagingData(bean)
         // Posted so the scan runs after the new page has been bound. It walks the whole list, so
         // every placeholder, including ones from earlier pages, gets a new ad request.
         mBinding.recyclerView.post {

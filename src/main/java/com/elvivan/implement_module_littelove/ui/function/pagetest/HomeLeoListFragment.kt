@@ -35,8 +35,8 @@ class HomeLeoListFragment: Hilt_HomeLeoListFragment<FragmentHomeSonBinding, Wate
         this.slidingTab = bean
     }
 
-    override fun onInitViews() {
-        super.onInitViews()
+    override fun initView() {
+        super.initView()
 
         mBinding.recyclerView.adapter = listAdapter
         mBinding.recyclerView.addItemDecoration(GridSpaceItemDecoration(requireContext(), R.dimen.dp_12, false))
@@ -46,8 +46,8 @@ class HomeLeoListFragment: Hilt_HomeLeoListFragment<FragmentHomeSonBinding, Wate
         return mBinding.recyclerView
     }
 
-    override fun onLazyLoad() {
-        super.onLazyLoad()
+    override fun initData() {
+        super.initData()
         // Loads only when nothing is shown yet. Posting waits until the current layout pass is
         // done.
         if (listAdapter.data.isNullOrEmpty()){

@@ -29,7 +29,7 @@ class ArtCollectFragment :
                 navigateForResult(
                     this@ArtCollectFragment,
                     "/love/activity/ArticleActivity",
-                    navigation,
+                    resultLauncher,
                     { resultCode: Int, _: Intent? ->
                         if (resultCode == 0) {// 数据刷新
                             this@ArtCollectFragment.setCurrentPage(1)
@@ -81,24 +81,24 @@ class ArtCollectFragment :
         return mBinding.recyclerView
     }
 
-    override fun getSmartRefresh(): SmartRefreshLayout {
+    override fun getSmartRefreshLayout(): SmartRefreshLayout {
         return mBinding.smartRefresh
     }
 
-    override fun getListAdapter(): BaseQuickAdapter<HomeRecycleViewBean, *> {
+    override fun getAdapter(): BaseQuickAdapter<HomeRecycleViewBean, *> {
         return adapter
     }
 
     /**
      * The paging base class calls this with the page to fetch, including page 1 on refresh.
      */
-    override fun requestPage(pageNum: Int) {
+    override fun loadPage(pageNum: Int) {
         presenter.loadPage(pageNum)
     }
 
     override fun onDataLoaded(bean: BasePagingBean<HomeRecycleViewBean>?) {
-        fetchSuccess(bean)
-        // This is checked after fetchSuccess has applied the page, so the empty view appears only
+        handlePagingData(bean)
+        // This is checked after handlePagingData has applied the page, so the empty view appears only
         // when the merged list is really empty.
         if (adapter.data.isNullOrEmpty()) {
             adapter.setEmptyView(emptyBinding.root)

@@ -30,11 +30,11 @@ class CoupleCollectFragment :
                 navigateForResult(
                     this@CoupleCollectFragment,
                     "/love/activity/CoupleCollectActivity",
-                    navigation,
+                    resultLauncher,
                     { resultCode: Int, _: Intent? ->
                         if (resultCode == 0) {// 数据刷新
                             this@CoupleCollectFragment.setCurrentPage(1)
-                            // Uses the same second argument, 1038, as requestPage, so the
+                            // Uses the same second argument, 1038, as loadPage, so the
                             // refreshed first page comes from the same store list as normal
                             // paging.
                             presenter.loadStore(this@CoupleCollectFragment.getCurrentPage(), 1038)
@@ -74,17 +74,17 @@ class CoupleCollectFragment :
     }
 
     override fun onCoupleDataLoaded(bean: BasePagingBean<CoupleContentBean>?) {
-        fetchSuccess(bean)
-        // Checked after fetchSuccess merges the page. The empty view shows only if no items
+        handlePagingData(bean)
+        // Checked after handlePagingData merges the page. The empty view shows only if no items
         // remain.
         if (adapter.data.isNullOrEmpty()) {
             adapter.setEmptyView(emptyBinding.root)
         }
     }
 
-    override fun getSmartRefresh(): SmartRefreshLayout = mBinding.smartRefresh
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefresh
 
-    override fun getListAdapter(): BaseQuickAdapter<CoupleContentBean, *> {
+    override fun getAdapter(): BaseQuickAdapter<CoupleContentBean, *> {
         return adapter
     }
 
@@ -92,7 +92,7 @@ class CoupleCollectFragment :
      * The base class supplies the page number. The second argument stays fixed at 1038 for every
      * page.
      */
-    override fun requestPage(pageNum: Int) {
+    override fun loadPage(pageNum: Int) {
         presenter.loadStore(pageNum, 1038)
     }
 }

@@ -10,13 +10,14 @@ import com.elvivan.implement_module_littelove.ui.function.mycollect.adapter.Coll
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.EmojiCollectContract.EmojiCollectView
 import dagger.hilt.android.AndroidEntryPoint
+import me.charity.core.base.fragment.BasePreloadFragment
 import me.charity.core.base.mvp.BasePagingBean
 import router.navigateForResult
 import app.collection.StorePresenter
 
 @AndroidEntryPoint
 class EmojiCollectFragment :
-    CollectFragment<FragmentEmojiCollectBinding, EmojiCollectView, StorePresenter, CoupleContentBean>(),
+    BasePreloadFragment<FragmentEmojiCollectBinding, EmojiCollectView, StorePresenter, CoupleContentBean>(),
     EmojiCollectView {
     /**
      * Created on first use, so the click listener is registered once; getItem(position) is read
@@ -28,16 +29,16 @@ class EmojiCollectFragment :
                 navigateForResult(
                     caller = this@EmojiCollectFragment,
                     path = "/love/activity/EmojiContentActivity",
-                    resultCaller = activityLauncher,
+                    resultCaller = resultLauncher,
                     onResult = { resultCode, _ ->
                         // Reload from the first page when the opened screen returns 0
                         if (resultCode == 0) {
-                            refreshPage(1)
-                            // mCurrentCounter is read after refreshPage(1), so the request uses
-                            // the page refreshPage leaves. 1039 must match the value in
-                            // requestPage.
+                            setCurrentPage(1)
+                            // currentPage is read after setCurrentPage(1), so the request uses
+                            // the page setCurrentPage leaves. 1039 must match the value in
+                            // loadPage.
                             presenter.loadStore(
-                                mCurrentCounter,
+                                currentPage,
                                 1039
                             )
                         }
@@ -58,8 +59,8 @@ class EmojiCollectFragment :
     }
 
 
-    override fun setupAdapter() {
-        super.setupAdapter()
+    override fun initView() {
+        super.initView()
         mBinding.recyclerView.adapter = mAdapter
     }
 
@@ -67,8 +68,8 @@ class EmojiCollectFragment :
         return mBinding.recyclerView
     }
 
-    override fun checkEmptyRefresh() {
-        super.checkEmptyRefresh()
+    override fun initData() {
+        super.initData()
         val data = mAdapter.data
         if (data.isNullOrEmpty()) {
             // Posted, so autoRefresh runs after the current call returns. It only runs when the
@@ -80,15 +81,15 @@ class EmojiCollectFragment :
     }
 
     override fun onPageLoaded(data: @JvmSuppressWildcards BasePagingBean<CoupleContentBean>?) {
-        // pageSuccess runs first so the empty check below sees the rows from this page.
-        pageSuccess(data)
+        // handlePagingData runs first so the empty check below sees the rows from this page.
+        handlePagingData(data)
         val data = mAdapter.data
         if (data.isNullOrEmpty()) {
             mAdapter.setEmptyView(emptyBinding.root)
         }
     }
 
-    override fun getSmartRefresh(): SmartRefreshLayout {
+    override fun getSmartRefreshLayout(): SmartRefreshLayout {
         return mBinding.smartRefresh
     }
 
@@ -96,7 +97,7 @@ class EmojiCollectFragment :
         return mAdapter
     }
 
-    override fun requestPage(page: Int) {
+    override fun loadPage(page: Int) {
         // The same 1039 is sent for every page.
         presenter.loadStore(
             page,

@@ -10,13 +10,14 @@ import com.elvivan.implement_module_littelove.ui.function.mycollect.fragment.ada
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.TalkCollectContract.TalkCollectView
 import dagger.hilt.android.AndroidEntryPoint
+import me.charity.core.base.fragment.BasePreloadFragment
 import me.charity.core.base.mvp.BasePagingBean
 import router.navigateForResult
 import app.collection.HomeCollectionType3Presenter
 
 @AndroidEntryPoint
 class TalkCollectFragment :
-    CollectFragment<FragmentTalkCollectBinding, TalkCollectView, HomeCollectionType3Presenter, HomeRecycleViewBean>(),
+    BasePreloadFragment<FragmentTalkCollectBinding, TalkCollectView, HomeCollectionType3Presenter, HomeRecycleViewBean>(),
     TalkCollectView {
     val mAdapter: TalkCollectAdapter by lazy {
         TalkCollectAdapter().apply {
@@ -26,14 +27,14 @@ class TalkCollectFragment :
                 navigateForResult(
                     caller = this@TalkCollectFragment,
                     path = "/love/activity/TalkDetailActivity",
-                    resultCaller = activityLauncher,
+                    resultCaller = resultLauncher,
                     onResult = { resultCode, _ ->
                         // Reload from the first page when the opened screen returns 0
                         if (resultCode == 0) {
-                            refreshPage(1)
-                            // mCurrentCounter is read after refreshPage(1), so it holds whatever
-                            // page refreshPage left.
-                            presenter.loadPage(mCurrentCounter)
+                            setCurrentPage(1)
+                            // currentPage is read after setCurrentPage(1), so it holds whatever
+                            // page setCurrentPage left.
+                            presenter.loadPage(currentPage)
                         }
                     },
                     extras = bundleOf(
@@ -52,8 +53,8 @@ class TalkCollectFragment :
     }
 
 
-    override fun setupAdapter() {
-        super.setupAdapter()
+    override fun initView() {
+        super.initView()
         mBinding.recyclerView.adapter = mAdapter
     }
 
@@ -61,8 +62,8 @@ class TalkCollectFragment :
         return mBinding.recyclerView
     }
 
-    override fun checkEmptyRefresh() {
-        super.checkEmptyRefresh()
+    override fun initData() {
+        super.initData()
         val data = mAdapter.data
         if (data.isNullOrEmpty()) {
             // Posted, so the refresh starts after this call returns and only when the list is
@@ -74,7 +75,7 @@ class TalkCollectFragment :
     }
 
 
-    override fun getSmartRefresh(): SmartRefreshLayout {
+    override fun getSmartRefreshLayout(): SmartRefreshLayout {
         return mBinding.smartRefresh
     }
 
@@ -82,14 +83,14 @@ class TalkCollectFragment :
         return mAdapter
     }
 
-    override fun requestPage(page: Int) {
+    override fun loadPage(page: Int) {
         presenter.loadPage(page)
     }
 
     override fun onPageLoaded(data: @JvmSuppressWildcards BasePagingBean<HomeRecycleViewBean>?) {
-        // pageSuccess must run before the empty check, or a page with rows would still show the
+        // handlePagingData must run before the empty check, or a page with rows would still show the
         // empty view.
-        pageSuccess(data)
+        handlePagingData(data)
         val data = mAdapter.data
         if (data.isNullOrEmpty()) {
             mAdapter.setEmptyView(emptyBinding.root)

@@ -44,8 +44,8 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
         EmptyListBinding.inflate(layoutInflater,null,false)
     }
 
-    override fun onInitViews() {
-        super.onInitViews()
+    override fun initView() {
+        super.initView()
         mBinding.recyclerView.adapter = videoAdapter
         mBinding.recyclerView.addItemDecoration(GridSpaceItemDecoration(requireContext(), R.dimen.dp_12, false))
     }
@@ -54,8 +54,8 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
         return mBinding.recyclerView
     }
 
-    override fun onLazyLoad() {
-        super.onLazyLoad()
+    override fun initData() {
+        super.initData()
         // Refreshes only when the list holds no items, so coming back to a filled list keeps what
         // is shown. Posted so it runs after the current layout pass.
         if (videoAdapter.data.isNullOrEmpty()){
@@ -83,7 +83,7 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
                     qUUUq0x_2.qUO0xuqO("收藏状态change", "==")
                     // Reloads the current page rather than the first, so the user stays where they
                     // were.
-                    setCollectState(1)
+                    setCurrentPage(1)
                     presenter.loadCollection(currentPage)
                 }
             }, bundleOf("bean" to bean, "currentId" to currentId,"isFrom" to 2, "isMember" to false))
@@ -102,7 +102,7 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
                 // Result 0: the collect state may have changed, reload the list
                 if (result == 0) {
                     qUUUq0x_2.qUO0xuqO("收藏状态change", "==")
-                    setCollectState(1)
+                    setCurrentPage(1)
                     presenter.loadCollection(currentPage)
                 }
             }, bundleOf("bean" to bean, "currentId" to currentId,"isFrom" to 2, "isMember" to true))

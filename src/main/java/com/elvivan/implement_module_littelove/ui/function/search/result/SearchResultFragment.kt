@@ -49,8 +49,8 @@ class SearchResultFragment :
         BottomEmoXPopup(this, requireContext())
     }
 
-    override fun addHeader() {
-        super.addHeader()
+    override fun initRecyclerView() {
+        super.initRecyclerView()
         // The header goes in before the adapter is attached to the list.
         adapter.addHeaderView(mHeadBinding.getRoot())
         mBinding.recyclerView.setAdapter(adapter)
@@ -79,8 +79,8 @@ class SearchResultFragment :
         HeadSearchResultBinding.inflate(layoutInflater)
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
         bindEmotion()
         qUUUq0x_2.qUO0xuqO("看看当前的这个标识", "result", UserOperateHelper.isLoggedIn())
         // Rechecked on every show, so the free-count line disappears once the user has logged in.
@@ -98,11 +98,11 @@ class SearchResultFragment :
         presenter.searchTalkPages(getFirstPage(), keyword)
     }
 
-    override val recyclerView: RecyclerView
-        get() = mBinding.recyclerView
+    override fun getRecyclerView(): RecyclerView =
+        mBinding.recyclerView
 
-    override fun addClickListeners() {
-        super.addClickListeners()
+    override fun initListener() {
+        super.initListener()
         setClickListeners(
             mHeadBinding.txtAichatGo,
             mHeadBinding.txtCopy,
@@ -157,10 +157,10 @@ class SearchResultFragment :
         mHeadBinding.txtSel.setText(bean.name)
     }
 
-    override val smartRefresh: SmartRefreshLayout
-        get() = mBinding.smartRefresh
+    override fun getSmartRefreshLayout(): SmartRefreshLayout =
+        mBinding.smartRefresh
 
-    override fun createAdapter(): BaseQuickAdapter<TalkPageBean, *> {
+    override fun getAdapter(): BaseQuickAdapter<TalkPageBean, *> {
         return adapter
     }
 
@@ -192,11 +192,11 @@ class SearchResultFragment :
             adapter.setRefreshFlag(false)
             refresh2(false)
         }
-        // Update hasMore before handlePagingResult so it reflects this response; the result is
+        // Update hasMore before handlePagingData so it reflects this response; the result is
         // also flagged nothing.
         hasMore = basePagingBean.hasNextPage()
         basePagingBean.nothing = true
-        handlePagingResult(basePagingBean)
+        handlePagingData(basePagingBean)
     }
 
     override fun loadPage(page: Int) {
@@ -212,7 +212,7 @@ class SearchResultFragment :
             refresh2(true)
         }
         hasMore = basePagingBean.hasNextPage()
-        handlePagingResult(basePagingBean)
+        handlePagingData(basePagingBean)
     }
 
     fun setKeyword(title: String) {

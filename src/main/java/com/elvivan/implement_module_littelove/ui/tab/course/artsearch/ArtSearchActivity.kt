@@ -59,11 +59,11 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
         needsSetup = false
     }
 
-    override fun getSmartRefresh(): SmartRefreshLayout = mBinding.smartRefresh
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefresh
     override fun loadPage(page: Int) {
         // Paging relies on a search having set keyword first. It is assigned only in onClick, and
         // a null here throws.
-        viewModel.searchArticle(page, keyword!!)
+        presenter.searchArticle(page, keyword!!)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -78,7 +78,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun getQuickAdapter(): BaseQuickAdapter<HomeRecycleViewBean, *> = homeAdapter
+    override fun getAdapter(): BaseQuickAdapter<HomeRecycleViewBean, *> = homeAdapter
 
     override fun onBackPressed() {
         // Clearing the field first also fires afterTextChanged, so the search icon turns to its
@@ -101,7 +101,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
                     // A new keyword starts again from page 1.
                     pageNum = 1
                     showLoading("")
-                    viewModel.searchArticle(pageNum, keyword!!)
+                    presenter.searchArticle(pageNum, keyword!!)
                     KeyboardUtils.x8ukUOqq8u(mBinding.edittext)
                     mBinding.edittext.clearFocus()
                 }

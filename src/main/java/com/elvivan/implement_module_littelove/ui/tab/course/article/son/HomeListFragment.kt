@@ -36,7 +36,7 @@ class HomeListFragment
         }
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.smartRefresh
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefresh
 
     override fun initRecyclerView() {
         super.initRecyclerView()
@@ -49,16 +49,16 @@ class HomeListFragment
             )
         )
     }
-    override fun getBaseAdapter(): BaseQuickAdapter<HomeRecycleViewBean, *> = listAdapter
-    // Must be called before any page load, because loadCategoryPage dereferences selectedCategory
+    override fun getAdapter(): BaseQuickAdapter<HomeRecycleViewBean, *> = listAdapter
+    // Must be called before any page load, because loadPage dereferences selectedCategory
     // with !!.
     override fun setBean(bean: TalmeVoBean) {
         selectedCategory = bean
     }
 
-    override fun loadCategoryPage(page: Int) {
+    override fun loadPage(page: Int) {
         // Throws if no category was set; the category id scopes every page request.
-        pagingPresenter.loadArticles(page, selectedCategory!!.id)
+        presenter.loadArticles(page, selectedCategory!!.id)
     }
 
     override fun onVideoChanged(bean: VideoDetailBean, currentId: String) {

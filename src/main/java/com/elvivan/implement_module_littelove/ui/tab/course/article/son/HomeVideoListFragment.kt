@@ -27,7 +27,7 @@ class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBin
 
     var category: TalmeVoBean? = null
     /**
-     * Lazy, so initView, lazyLoad and getAdapter all share one adapter and one click handler.
+     * Lazy, so initView, initData and getAdapter all share one adapter and one click handler.
      */
     val mAdapter: HomeVideoListAdapter by lazy {
         HomeVideoListAdapter().apply {
@@ -58,12 +58,12 @@ class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBin
         return binding.recyclerView
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun initData() {
+        super.initData()
         // Only an empty list triggers the refresh, so returning to a tab that already loaded keeps
         // its data.
         if (mAdapter.data.isNullOrEmpty()) {
-            // Posted so the call runs later from the view's message queue, not inside lazyLoad
+            // Posted so the call runs later from the view's message queue, not inside initData
             // itself.
             binding.smartRefresh.post {
                 binding.smartRefresh.kuOku()
@@ -79,14 +79,14 @@ class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBin
         return mAdapter
     }
 
-    override fun getPermissionList(pageNum: Int) {
+    override fun loadPage(pageNum: Int) {
         // category must be set by initRevData before the first page is requested, or the !!
         // throws.
         presenter.loadVideos(pageNum, category!!.id)
     }
 
     override fun onPagingLoaded(basePagingBean: BasePagingBean<HomeRecycleViewBean>) {
-        parsePersonalPayCount(basePagingBean)
+        handlePagingData(basePagingBean)
     }
 
     override fun onNonMemberVideoDetail(bean: VideoDetailBean, currentId: String) {
