@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * 浮动窗对话Presenter。
  * 使用会话 + SSE 聊天方式。
  */
-internal class ChatPresenter @AnnotationsHelper constructor() :
+class ChatPresenter @AnnotationsHelper constructor() :
     BasePresenter<ReplyView>(),
     DialoguePresenter {
 

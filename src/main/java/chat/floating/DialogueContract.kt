@@ -7,7 +7,7 @@ import mvp.MvpView
  * 浮动窗对话Contract。
  * 使用会话 + SSE 聊天方式。
  */
-internal class DialogueContract {
+class DialogueContract {
     /**
      * showReply receives either the reply content or an error text that is ready to display.
      */

@@ -34,7 +34,7 @@ import me.charity.core.bean.EventBusMessageEvent
 
 import util.ImageLoader
 
-import aspect.ClickTracked
+import aop.ClickTracked
 
 import ext.setVisible
 

@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.ui.function.search.result
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import aspect.ClickTracked
+import aop.ClickTracked
 import callback.ResultCallback
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
