@@ -28,7 +28,7 @@ class TalmeVoPresenter @AnnotationsHelper constructor() :
     override fun loadArticleCategories(sex: String) {
         val api: Observable<List<TalmeVoBean>> =
                 ApiClient.get("/open/love/open/article/category/get/list")
-                        .add("", sex)
+                        .add("sex", sex)
                         .toListObservable(TalmeVoBean::class.java)
                         .doOnSubscribe { view.showLoading("") }
                         .observeOn(AndroidSchedulers.mainThread())

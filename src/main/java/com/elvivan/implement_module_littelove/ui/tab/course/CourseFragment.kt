@@ -17,8 +17,8 @@ class CourseFragment : Hilt_CourseFragment<FragmentCourseBinding>() {
     private val noDataAdapter by lazy {
         SmartViewPager2Adapter.O0UkkuUU_2(this)
             .xuxk0qxu88(false)
-            .ukquuxq(false).UOOkqx0qUq(mBinding.btnArtical, mBinding.btnVideo)
-            .O0UkkuUU(mBinding.viewPager2)
+            .ukquuxq(false).UOOkqx0qUq(mBinding.articleButton, mBinding.videoButton)
+            .O0UkkuUU(mBinding.viewPager)
             .qxukx(ArticleListFragment(), VideoListFragment())
     }
 
@@ -26,7 +26,7 @@ class CourseFragment : Hilt_CourseFragment<FragmentCourseBinding>() {
         super.initView()
 
         // The same adapter instance is reused on later initView calls.
-        mBinding.viewPager2.adapter=noDataAdapter
+        mBinding.viewPager.adapter=noDataAdapter
     }
 
 }

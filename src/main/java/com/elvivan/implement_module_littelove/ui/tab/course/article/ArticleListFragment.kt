@@ -60,13 +60,13 @@ class ArticleListFragment:
         pagerAdapter =
             SmartViewPager2Adapter.UOOkqx0qUq_2<TalmeVoBean>(this).UOOkqx0qUq(
                 0, HomeListFragment::class.java
-            ).U0U0U(mBinding.bottomViewpager)
+            ).U0U0U(mBinding.bottomViewPager)
 
         pagerAdapter!!.ukquuxq(categories)
 
-        mBinding.bottomViewpager.adapter = pagerAdapter
+        mBinding.bottomViewPager.adapter = pagerAdapter
         // Titles come from the same list, so tab order matches page order.
-        mBinding.slidingTabLayout.setViewPager(mBinding.bottomViewpager, TalmeVoTitles.toTitles(categories))
+        mBinding.slidingTabLayout.setViewPager(mBinding.bottomViewPager, TalmeVoTitles.toTitles(categories))
 
     }
 }

@@ -55,7 +55,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
             addItemDecoration(GridSpaceItemDecoration(this@ArtSearchActivity, me.charity.core.R.dimen.dp_12, false))
         }
         // Focusing the search field waits 300 ms after the list is set up.
-        mBinding.edittext.postDelayed({ focusSearchInput() }, 300)
+        mBinding.editText.postDelayed({ focusSearchInput() }, 300)
         needsSetup = false
     }
 
@@ -69,10 +69,10 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Only a press outside the field hides the keyboard. The event still always reaches super.
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            val view = mBinding.edittext
+            val view = mBinding.editText
             if (KeyboardHelper.shouldHideKeyboard(view, ev)) {
                 KeyboardUtils.x8ukUOqq8u(view)
-                mBinding.edittext.clearFocus()
+                mBinding.editText.clearFocus()
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -83,7 +83,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
     override fun onBackPressed() {
         // Clearing the field first also fires afterTextChanged, so the search icon turns to its
         // disabled state before the return transition.
-        mBinding.edittext.setText("")
+        mBinding.editText.setText("")
         finishAfterTransition()
     }
 
@@ -93,7 +93,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
         when (v.id) {
             R.id.img_back -> onBackPressed()
             R.id.img_search -> {
-                val key = mBinding.edittext.text.toString()
+                val key = mBinding.editText.text.toString()
                 // Searching the same text again is refused. keyword starts as null, so the first
                 // search always runs.
                 if (key == keyword) ToastHelper.showToast("不可重复搜索") else {
@@ -102,8 +102,8 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
                     pageNum = 1
                     showLoading("")
                     presenter.searchArticle(pageNum, keyword!!)
-                    KeyboardUtils.x8ukUOqq8u(mBinding.edittext)
-                    mBinding.edittext.clearFocus()
+                    KeyboardUtils.x8ukUOqq8u(mBinding.editText)
+                    mBinding.editText.clearFocus()
                 }
             }
         }
@@ -125,8 +125,8 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
         val lengthFilter = InputFilter.LengthFilter(50)
         // Filters run in array order. Disallowed characters are stripped first, then the
         // 50-character cap applies to what is left.
-        mBinding.edittext.filters = arrayOf(specialCharFilter, lengthFilter)
-        mBinding.edittext.addTextChangedListener(object : TextWatcher {
+        mBinding.editText.filters = arrayOf(specialCharFilter, lengthFilter)
+        mBinding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -148,7 +148,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
                 // Only these two views are shared. The keys must match the transition names used
                 // by the screen that started this one.
                 sharedElements.clear()
-                sharedElements["txt"] = mBinding.edittext
+                sharedElements["txt"] = mBinding.editText
                 sharedElements["img_search"] = mBinding.imgSearch
             }
         })
@@ -177,7 +177,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
 
     private fun focusSearchInput() {
         KeyboardUtils.xuxq0kO()
-        mBinding.edittext.requestFocus()
+        mBinding.editText.requestFocus()
     }
 
     // Removes everything except letters, digits, CJK ideographs and underscores

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util.TalmeVoTitles
 
 @AndroidEntryPoint
-class VideoListFragment : Hilt_VideoListFragment<FragmentVideoListBinding, TalmeVoContract.View, TalmeVoPresenter>(),
-    TalmeVoContract.View {
+class VideoListFragment : Hilt_VideoListFragment<FragmentVideoListBinding, TalmeVoContract.View2, TalmeVoPresenter>(),
+    TalmeVoContract.View2 {
 
     var title: String? = null
     

@@ -13,13 +13,13 @@ import receiver.BeanReceiver
 import me.charity.core.R
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import video.VideoContract
+import module.home.HomeContract
 import module.home.VideoPresenter
 
 @AndroidEntryPoint
 class HomeListFragment
-    : Hilt_HomeListFragment<FragmentHomeSonBinding, VideoContract.View, VideoPresenter,HomeRecycleViewBean>(),
-    BeanReceiver<TalmeVoBean>, VideoContract.View
+    : Hilt_HomeListFragment<FragmentHomeSonBinding, HomeContract.HomeView, VideoPresenter,HomeRecycleViewBean>(),
+    BeanReceiver<TalmeVoBean>, HomeContract.HomeView
 {
     var selectedCategory: TalmeVoBean? = null
     // Created once per fragment by the factory, which also wires item clicks.
@@ -61,12 +61,12 @@ class HomeListFragment
         presenter.loadArticles(page, selectedCategory!!.id)
     }
 
-    override fun onVideoChanged(bean: VideoDetailBean, currentId: String) {
+    override fun showDetail(bean: VideoDetailBean, currentId: String) {
     }
-    override fun onVideoSelected(bean: VideoDetailBean?, currentId: String?) {
+    override fun showPreview(bean: VideoDetailBean, currentId: String) {
     }
 
-    override fun onPagingDataLoaded(basePagingBean: BasePagingBean<HomeRecycleViewBean>) {
+    override fun showPage(basePagingBean: BasePagingBean<HomeRecycleViewBean>) {
         // Each loaded page goes through the shared paging handler.
         handlePagingData(basePagingBean)
     }

@@ -11,7 +11,7 @@ import com.elvivan.implement_module_littelove.ui.tab.home.adapter.HomeVideoListA
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint as EntryPoint
 import app.chat.ToastHelper
-import video.VideoContract
+import module.home.HomeContract
 import module.home.VideoPresenter
 import receiver.BeanReceiver
 import router.navigateTo
@@ -22,8 +22,8 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
  * Paged video list for one article category, supplied through initRevData.
  */
 @EntryPoint
-class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBinding, VideoContract.View, VideoPresenter, HomeRecycleViewBean>(),
-    BeanReceiver<TalmeVoBean>, VideoContract.View {
+class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBinding, HomeContract.HomeView, VideoPresenter, HomeRecycleViewBean>(),
+    BeanReceiver<TalmeVoBean>, HomeContract.HomeView {
 
     var category: TalmeVoBean? = null
     /**
@@ -85,11 +85,11 @@ class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBin
         presenter.loadVideos(pageNum, category!!.id)
     }
 
-    override fun onPagingLoaded(basePagingBean: BasePagingBean<HomeRecycleViewBean>) {
+    override fun showPage(basePagingBean: BasePagingBean<HomeRecycleViewBean>) {
         handlePagingData(basePagingBean)
     }
 
-    override fun onNonMemberVideoDetail(bean: VideoDetailBean, currentId: String) {
+    override fun showPreview(bean: VideoDetailBean, currentId: String) {
         // A detail with no entries shows an error toast and never opens the page.
         if (bean.list.isNullOrEmpty()) {
             ToastHelper.showToast("服务器异常，请稍后再试")
@@ -101,7 +101,7 @@ class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBin
         }
     }
 
-    override fun onMemberVideoDetail(bean: VideoDetailBean, currentId: String) {
+    override fun showDetail(bean: VideoDetailBean, currentId: String) {
         if (bean.list.isNullOrEmpty()) {
             ToastHelper.showToast("服务器异常，请稍后再试")
         } else {
