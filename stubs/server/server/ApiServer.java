@@ -536,9 +536,13 @@ public final class ApiServer {
     }
 
     private JsonObject article(Req r, List<JsonObject> from) {
-        for (JsonObject a : from) {
+        for (int i = 0; i < from.size(); i++) {
+            JsonObject a = from.get(i);
             if (!s(a, "id").equals(r.tail())) continue;
             flag(a, r.user, "1");
+            // the neighbours in the same list, for the detail's previous/next buttons
+            if (i > 0) a.addProperty("preId", s(from.get(i - 1), "id"));
+            if (i + 1 < from.size()) a.addProperty("nextId", s(from.get(i + 1), "id"));
             if (a.get("vip").getAsBoolean()) {
                 String d = s(a, "details");
                 a.addProperty("details", d.contains("\n") ? d.substring(0, d.indexOf('\n')) : d);

@@ -95,7 +95,7 @@ class HomeCourseArticlePresentersTest {
             override fun refreshList() { got["removed"] = true }
         })
         p.loadArticle("103", 0)
-        assertEquals("103", (await("locked") as HomeRecycleViewBean).id)
+        assertEquals(listOf("103", "102", "104"), (await("locked") as HomeRecycleViewBean).run { listOf(id, preId, nextId) })
         p.loadArticle("101", 0)
         assertEquals(0, (await("open") as HomeRecycleViewBean).collectFlag)
         p.addCollection("101"); await("collected")
