@@ -17,7 +17,6 @@ import com.smart.adapter.SmartNoDataAdapter
 import com.smart.adapter.SmartViewPager2Adapter
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.bean.EventBusMessageEvent
-import app.util.Ou80Okxk_2
 
 @Route(path = "/love/activity/MyCollectActivity")
 @AndroidEntryPoint
@@ -105,7 +104,7 @@ class MyCollectActivity : Hilt_MyCollectActivity<ActivityMyCollectBinding>() {
 
         // The pages are attached before the tab layout is bound to the same pager.
         mBinding.bottomViewpager.adapter = adapter
-        mBinding.slidingTabLayout.setup(mBinding.bottomViewpager, Ou80Okxk_2.kOx0uk8k(tabs))
+        mBinding.slidingTabLayout.setup(mBinding.bottomViewpager, tabs.toMutableList())
     }
 
     @SingleClick

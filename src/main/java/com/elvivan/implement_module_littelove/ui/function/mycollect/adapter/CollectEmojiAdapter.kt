@@ -16,6 +16,6 @@ class CollectEmojiAdapter :
         // is not read here.
         ImageLoader.load(binding.img, item.coverImage)
         ImageLoader.load(binding.imgOther, item.coverImage)
-        binding.nameText.text = item.materialName
+        binding.txtName.text = item.materialName
     }
 }

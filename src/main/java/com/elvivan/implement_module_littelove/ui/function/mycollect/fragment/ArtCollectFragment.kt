@@ -9,7 +9,7 @@ import com.elvivan.implement_module_littelove.databinding.EmptyListBinding
 import com.elvivan.implement_module_littelove.databinding.FragmentArtCollectBinding
 import com.elvivan.implement_module_littelove.ui.tab.home.adapter.HomeListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import contract.ArtCollectContract
+import contract.HomeCollectionContract
 import dagger.hilt.android.AndroidEntryPoint
 import router.navigateForResult
 import me.charity.core.base.mvp.BasePagingBean
@@ -18,8 +18,8 @@ import app.collection.HomeCollectionPresenter
 
 @AndroidEntryPoint
 class ArtCollectFragment :
-    Hilt_ArtCollectFragment<FragmentArtCollectBinding, ArtCollectContract.View, HomeCollectionPresenter, HomeRecycleViewBean>(
-    ), ArtCollectContract.View {
+    Hilt_ArtCollectFragment<FragmentArtCollectBinding, HomeCollectionContract.View, HomeCollectionPresenter, HomeRecycleViewBean>(
+    ), HomeCollectionContract.View {
     private val adapter by lazy {
         HomeListAdapter().apply {
             setOnItemClickListener { _, _, position ->
@@ -96,7 +96,7 @@ class ArtCollectFragment :
         presenter.loadPage(pageNum)
     }
 
-    override fun onDataLoaded(bean: BasePagingBean<HomeRecycleViewBean>?) {
+    override fun showPage(bean: BasePagingBean<HomeRecycleViewBean>?) {
         handlePagingData(bean)
         // This is checked after handlePagingData has applied the page, so the empty view appears only
         // when the merged list is really empty.

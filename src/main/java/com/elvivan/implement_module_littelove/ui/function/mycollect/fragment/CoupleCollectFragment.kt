@@ -10,7 +10,7 @@ import com.elvivan.implement_module_littelove.databinding.EmptyListBinding
 import com.elvivan.implement_module_littelove.databinding.FragmentCoupleCollectBinding
 import com.elvivan.implement_module_littelove.ui.function.mycollect.adapter.CollectCoupleAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import contract.CoupleCollectContract
+import contract.StoreContract
 import dagger.hilt.android.AndroidEntryPoint
 import router.navigateForResult
 import me.charity.core.base.mvp.BasePagingBean
@@ -18,8 +18,8 @@ import app.collection.StorePresenter
 
 @AndroidEntryPoint
 class CoupleCollectFragment :
-    Hilt_CoupleCollectFragment<FragmentCoupleCollectBinding, CoupleCollectContract.View, StorePresenter, CoupleContentBean>(),
-    CoupleCollectContract.View {
+    Hilt_CoupleCollectFragment<FragmentCoupleCollectBinding, StoreContract.View, StorePresenter, CoupleContentBean>(),
+    StoreContract.View {
     private val adapter by lazy {
         CollectCoupleAdapter().apply {
             setOnItemClickListener { _, _, position ->
@@ -73,7 +73,7 @@ class CoupleCollectFragment :
         }
     }
 
-    override fun onCoupleDataLoaded(bean: BasePagingBean<CoupleContentBean>?) {
+    override fun showStore(bean: BasePagingBean<CoupleContentBean>?) {
         handlePagingData(bean)
         // Checked after handlePagingData merges the page. The empty view shows only if no items
         // remain.

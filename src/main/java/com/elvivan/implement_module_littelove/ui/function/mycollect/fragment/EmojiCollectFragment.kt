@@ -8,7 +8,7 @@ import com.elvivan.implement_module_littelove.databinding.EmptyListBinding
 import com.elvivan.implement_module_littelove.databinding.FragmentEmojiCollectBinding
 import com.elvivan.implement_module_littelove.ui.function.mycollect.adapter.CollectEmojiAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import contract.EmojiCollectContract.EmojiCollectView
+import contract.StoreContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.base.fragment.BasePreloadFragment
 import me.charity.core.base.mvp.BasePagingBean
@@ -17,8 +17,8 @@ import app.collection.StorePresenter
 
 @AndroidEntryPoint
 class EmojiCollectFragment :
-    BasePreloadFragment<FragmentEmojiCollectBinding, EmojiCollectView, StorePresenter, CoupleContentBean>(),
-    EmojiCollectView {
+    BasePreloadFragment<FragmentEmojiCollectBinding, StoreContract.View, StorePresenter, CoupleContentBean>(),
+    StoreContract.View {
     /**
      * Created on first use, so the click listener is registered once; getItem(position) is read
      * when the click happens, not when the listener is set.
@@ -80,7 +80,7 @@ class EmojiCollectFragment :
         }
     }
 
-    override fun onPageLoaded(data: @JvmSuppressWildcards BasePagingBean<CoupleContentBean>?) {
+    override fun showStore(data: BasePagingBean<CoupleContentBean>?) {
         // handlePagingData runs first so the empty check below sees the rows from this page.
         handlePagingData(data)
         val data = mAdapter.data

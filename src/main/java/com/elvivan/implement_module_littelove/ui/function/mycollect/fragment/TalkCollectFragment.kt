@@ -8,7 +8,7 @@ import com.elvivan.implement_module_littelove.databinding.EmptyListBinding
 import com.elvivan.implement_module_littelove.databinding.FragmentTalkCollectBinding
 import com.elvivan.implement_module_littelove.ui.function.mycollect.fragment.adapter.TalkCollectAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import contract.TalkCollectContract.TalkCollectView
+import contract.HomeCollectionType3Contract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.base.fragment.BasePreloadFragment
 import me.charity.core.base.mvp.BasePagingBean
@@ -17,8 +17,8 @@ import app.collection.HomeCollectionType3Presenter
 
 @AndroidEntryPoint
 class TalkCollectFragment :
-    BasePreloadFragment<FragmentTalkCollectBinding, TalkCollectView, HomeCollectionType3Presenter, HomeRecycleViewBean>(),
-    TalkCollectView {
+    BasePreloadFragment<FragmentTalkCollectBinding, HomeCollectionType3Contract.View, HomeCollectionType3Presenter, HomeRecycleViewBean>(),
+    HomeCollectionType3Contract.View {
     val mAdapter: TalkCollectAdapter by lazy {
         TalkCollectAdapter().apply {
             // getItem(position) is read at click time, so the id comes from the row as it is at
@@ -87,7 +87,7 @@ class TalkCollectFragment :
         presenter.loadPage(page)
     }
 
-    override fun onPageLoaded(data: @JvmSuppressWildcards BasePagingBean<HomeRecycleViewBean>?) {
+    override fun showPage(data: BasePagingBean<HomeRecycleViewBean>?) {
         // handlePagingData must run before the empty check, or a page with rows would still show the
         // empty view.
         handlePagingData(data)

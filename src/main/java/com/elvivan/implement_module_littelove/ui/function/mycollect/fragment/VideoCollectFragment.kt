@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.ui.function.mycollect.fragment
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import collectcontract.HomeVideoContract
+import contract.HomeVideoContract
 import app.collection.HomeVideoPresenter
 import com.blankj.utilcode.util.qUUUq0x_2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -73,7 +73,7 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
         presenter.loadCollection(page)
     }
 
-    override fun openVideo(bean: VideoDetailBean, currentId: String) {
+    override fun showVideoDetail(bean: VideoDetailBean, currentId: String?) {
         // A detail bean whose list is null or empty does not open the detail screen and shows a
         // toast instead.
         if (!bean.list.isNullOrEmpty()){
@@ -81,8 +81,6 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
                 // Result 0: the collect state may have changed, reload the list
                 if (result == 0) {
                     qUUUq0x_2.qUO0xuqO("收藏状态change", "==")
-                    // Reloads the current page rather than the first, so the user stays where they
-                    // were.
                     setCurrentPage(1)
                     presenter.loadCollection(currentPage)
                 }
@@ -94,9 +92,9 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
     }
 
     /**
-     * Same flow as openVideo, but the detail screen is opened with isMember set to true.
+     * Same flow as showVideoDetail, but the detail screen is opened with isMember set to true.
      */
-    override fun openMemberVideo(bean: VideoDetailBean, currentId: String) {
+    override fun showVideo(bean: VideoDetailBean, currentId: String?) {
         if (!bean.list.isNullOrEmpty()) {
             navigateForResult(this, "/love/activity/VideoDetailActivity", resultLauncher, { result, data ->
                 // Result 0: the collect state may have changed, reload the list
@@ -111,7 +109,7 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
         }
     }
 
-    override fun onLoadSuccess(bean: BasePagingBean<HomeRecycleViewBean>?) {
+    override fun showCollection(bean: BasePagingBean<HomeRecycleViewBean>?) {
         handlePagingData(bean)
         // Checked after handlePagingData so the test sees the merged data. An empty result shows
         // the shared empty view.

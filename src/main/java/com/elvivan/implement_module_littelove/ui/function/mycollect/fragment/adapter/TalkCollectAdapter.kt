@@ -13,11 +13,11 @@ class TalkCollectAdapter:BaseQuickAdapter<HomeRecycleViewBean, BaseViewHolder>(R
         // holder.
         val binding: ItemCollectTalkBinding = ItemCollectTalkBinding.bind(holder.itemView)
 
-        binding.titleText.text = item.title
+        binding.txt.text = item.title
         // The string template turns heat into text before it is shown.
-        binding.hotText.text = "${item.heat}"
+        binding.txtHot.text = "${item.heat}"
 
-        binding.introduceText.text = item.introduce
+        binding.txtIntroduce.text = item.introduce
     }
 
 
