@@ -24,6 +24,7 @@ public class BasePopupView extends FrameLayout {
     private View implView;
     private boolean shown;
     private boolean watching;
+    private boolean created;
 
     public BasePopupView(Context context) {
         super(context);
@@ -53,6 +54,13 @@ public class BasePopupView extends FrameLayout {
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
 
+    /** Inflates the popup's layout once (impl popups with a given layout do it when built). */
+    protected void addInnerContent() {
+        if (implView != null) return;
+        implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+        addView(implView, implLayoutParams());
+    }
+
     public View getPopupImplView() {
         return implView;
     }
@@ -64,9 +72,9 @@ public class BasePopupView extends FrameLayout {
     public BasePopupView show() {
         if (shown) return this;
         Activity activity = activity(getContext());
-        if (implView == null) {
-            implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
-            addView(implView, implLayoutParams());
+        if (!created) {
+            created = true;
+            addInnerContent();
             onCreate();
         }
         if (!watching && activity instanceof LifecycleOwner) {

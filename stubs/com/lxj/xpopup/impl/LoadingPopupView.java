@@ -13,6 +13,7 @@ public class LoadingPopupView extends CenterPopupView {
     public LoadingPopupView(Context context, int bindLayoutId) {
         super(context);
         this.bindLayoutId = bindLayoutId;
+        addInnerContent();
     }
 
     @Override
