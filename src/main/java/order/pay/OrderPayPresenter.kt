@@ -13,7 +13,7 @@ import com.elvivan.lib_common_new.bean.OrderStatusBean
 import com.elvivan.lib_vip.bean.PayBean
 import com.rxjava.rxlife.life
 import config.OrderPollConfig
-import di.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import exception.ErrorHandler
 import http.ApiClient
 import mvp.BasePresenter
@@ -403,7 +403,7 @@ open class OrderPayPresenter<V: PayView> @AnnotationsHelper constructor(): BaseP
             }
             .toObservableResponse<String>(typeOf<String>().javaType)
             .life(view().bindLifecycleOwner())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun destroy() {

@@ -10,7 +10,7 @@ import http.ApiClient
 import order.pay.OrderPayPresenter
 import contract.MemberInfoContract
 import exception.ErrorHandler
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

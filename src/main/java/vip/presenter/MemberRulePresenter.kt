@@ -9,7 +9,7 @@ import com.elvivan.lib_vip.bean.SubscribeRuleBean
 import com.rxjava.rxlife.life
 import http.ApiClient
 import order.pay.OrderPayPresenter
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -6,7 +6,7 @@ import com.elvivan.lib_vip.bean.CarouselTextBean
 import com.elvivan.lib_vip.bean.CarouselTextImageBean
 import com.rxjava.rxlife.life
 import http.ApiClient
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import mvp.BasePresenter
 
 /**
