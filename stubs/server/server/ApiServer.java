@@ -371,7 +371,21 @@ public final class ApiServer {
         log("order " + o.get("orderId").getAsString() + " created for goods " + goodsId + " (" + channel + "), unpaid");
         JsonObject pay = new JsonObject();
         pay.addProperty("orderId", o.get("orderId").getAsString());
-        pay.addProperty("payDetail", "");
+        // What the app hands to the pay SDK: WeChat's request fields as a JSON string, Alipay's order string.
+        String id = o.get("orderId").getAsString();
+        if (channel.equals("wechat")) {
+            JsonObject w = new JsonObject();
+            w.addProperty("appId", "wx-stand-in");
+            w.addProperty("partnerId", "stand-in");
+            w.addProperty("prepayId", "prepay-" + id);
+            w.addProperty("packageVal", "Sign=WXPay");
+            w.addProperty("nonceStr", Long.toHexString(random.nextLong()));
+            w.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            w.addProperty("sign", "unsigned");
+            pay.addProperty("payDetail", w.toString());
+        } else {
+            pay.addProperty("payDetail", channel.equals("ali") ? "out_trade_no=" + id + "&goods_id=" + goodsId : "");
+        }
         return pay;
     }
 
