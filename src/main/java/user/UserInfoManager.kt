@@ -17,7 +17,6 @@ import com.elvivan.lib_common_new.bean.TouristInfoBean
  */
 object UserInfoManager : MmkvStore("UserSession") {
     @JvmStatic var userToken: String? by mmkvString()
-    @JvmStatic var deviceNo: String? by mmkvString()
     @JvmStatic var loggedIn: Boolean by mmkvBool(false)
     private var loginType: Int by mmkvInt(0)
     @JvmStatic var paySuccessFlag: Boolean by mmkvBool(false)
@@ -49,7 +48,7 @@ object UserInfoManager : MmkvStore("UserSession") {
 
     @JvmStatic fun getVipType(): Int = loginType
 
-    @JvmStatic fun deviceId(): String? = deviceNo
+    @JvmStatic fun deviceId(): String? = common.AppSettings.getDeviceId()
 
     @JvmStatic fun isLoggedIn(): Boolean = loggedIn && !userToken.isNullOrEmpty()
 
