@@ -17,7 +17,7 @@ import scene2.SceneContract
 import scene2.ScenePresenterImpl
 import service.UserServiceLocator
 import callback.ValueObserver
-import permission.PermissionChecker
+import permission.PermissionHelper
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 
@@ -99,7 +99,7 @@ class MainActivity :
         presenter.loadSceneMaterialsFallback()
         // The floating-ball service starts only when overlay permission is already granted.
         // Otherwise it is skipped with no prompt.
-        if (PermissionChecker.isGranted(this, "android.permission.SYSTEM_ALERT_WINDOW")) {
+        if (PermissionHelper.isGranted(this, "android.permission.SYSTEM_ALERT_WINDOW")) {
             //开启悬浮球
             FBService.start(this)
         }

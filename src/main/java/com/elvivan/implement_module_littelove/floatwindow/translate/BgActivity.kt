@@ -19,7 +19,7 @@ import com.smart.adapter.SmartViewPager2Adapter
 import util.ResourceHelper
 import me.charity.core.R
 import app.chat.ToastHelper
-import utils.TouchHitHelper
+import util.KeyboardHelper
 import app.chat.UserPrefs
 import ext.setVisible
 
@@ -62,7 +62,7 @@ class BgActivity : AppCompatActivity() {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             // Checked only on ACTION_DOWN; the event still goes to super even when the activity is
             // finishing.
-            if (TouchHitHelper.shouldDismiss(mBinding.backview, ev)) {
+            if (KeyboardHelper.shouldHideKeyboard(mBinding.backview, ev)) {
                 FloatWindowManager.getInstance().showSmallButton()
                 finish()
                 overridePendingTransition(0, 0)

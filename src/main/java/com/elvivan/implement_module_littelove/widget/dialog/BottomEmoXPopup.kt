@@ -11,7 +11,6 @@ import com.elvivan.implement_module_littelove.ui.function.search.emotion.Emotion
 import com.lxj.xpopup.core.BottomPopupView
 import com.smart.adapter.SmartViewPager2Adapter
 import app.chat.UserPrefs
-import app.util.Ou80Okxk_2
 
 class BottomEmoXPopup(fragment: Fragment, context: Context) : BottomPopupView(context) {
 
@@ -22,9 +21,9 @@ class BottomEmoXPopup(fragment: Fragment, context: Context) : BottomPopupView(co
      * bound the view, or it throws.
      */
     private val mEmotionSearchAdapter by lazy { SmartViewPager2Adapter.UOOkqx0qUq_2<EmotionBean>(fragment)
-        .xuku0x0U8(binding?.indicator!!)
+        .xuku0x0U8(binding?.circleIndicator!!)
         .UOOkqx0qUq(1, EmotionSearchResultFragment::class.java)
-        .U0U0U(binding?.viewPager!!)
+        .U0U0U(binding?.viewPager2!!)
     }
 
     override fun getImplLayoutId() = R.layout.dialog_bottom_emo
@@ -54,7 +53,7 @@ class BottomEmoXPopup(fragment: Fragment, context: Context) : BottomPopupView(co
         var targetIndex = 0
         // For example, 20 words become pages of 9, 9 and 2, so targetIndex ranges from 0 to 2.
         chunks?.forEachIndexed { position, pageWords ->
-            pages.add(EmotionBean(1, position.toString(), Ou80Okxk_2.kOx0uk8k(pageWords)))
+            pages.add(EmotionBean(1, position.toString(), pageWords.toMutableList()))
             // This uses equals on the deserialized beans. If several pages match, the last match
             // wins.
             if (pageWords.contains(selected)) {
@@ -63,10 +62,10 @@ class BottomEmoXPopup(fragment: Fragment, context: Context) : BottomPopupView(co
         }
 
         mEmotionSearchAdapter.ukquuxq(pages)
-        binding?.viewPager?.adapter = mEmotionSearchAdapter
+        binding?.viewPager2?.adapter = mEmotionSearchAdapter
         // Must follow setting the adapter, or there is no page to move to. Passing false jumps
         // without animation.
-        binding?.viewPager?.setCurrentItem(targetIndex, false)
+        binding?.viewPager2?.setCurrentItem(targetIndex, false)
     }
 
     override fun getMaxWidth(): Int {

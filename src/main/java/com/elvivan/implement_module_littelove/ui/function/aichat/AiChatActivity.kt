@@ -23,7 +23,7 @@ import app.aichat.AiChatPresenter
 import app.aichat.ChatContract
 
 import app.chat.ToastHelper
-import chat.TouchHelper
+import util.KeyboardHelper
 import app.chat.UserOperateHelper
 import app.chat.UserPrefs
 
@@ -121,7 +121,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
     }
 
     private fun initEmotions() {
-        val list = GsonUtils.fromJson<List<EmotionWordsBean>>(UserPrefs.wordsListJson, GsonUtils.xuk8Uxq(EmotionWordsBean::class.java))
+        val list = GsonUtils.fromJson<List<EmotionWordsBean>>(UserPrefs.emotionWordsJson, GsonUtils.xuk8Uxq(EmotionWordsBean::class.java))
         // Nine phrases per pager page. For example, 20 phrases give pages of 9, 9 and 2. A null
         // list gives an empty pager.
         val chunkList = list?.chunked(9) // 每 9 个一组
@@ -216,7 +216,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
         // still get the touch.
         if (ev.action == MotionEvent.ACTION_DOWN ) {
             val outRect = mBinding.constraintBottom
-            if (TouchHelper.isTouchInside(outRect, ev)) {
+            if (KeyboardHelper.shouldHideKeyboard(outRect, ev)) {
                 KeyboardUtils.x8ukUOqq8u(outRect)
                 mBinding.editText.clearFocus() // 清除焦点
                 mBinding.layerEmotion.setVisible(false)
@@ -256,7 +256,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
         // Status 0 ends the pending state, so sendMessage accepts new input again.
         lastMessage.msgStatus = 0
         if (!success){
-            lastMessage.errorMsg = 1
+            lastMessage.isErrorMsg = 1
         }
         chatAdapter.notifyItemChanged(chatAdapter.data.lastIndex,"complete")
         scrollToBottom()
@@ -266,12 +266,12 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
 
     override fun showCount(count: Int) {
         UserOperateHelper.showFunctionLogin(
-            context = this,
-            errorCode = count,
-            domainId = 1028,
-            domainName = "恋爱导师",
-            extraInfo = "消息错误码",
-            itemSubtype = null
+            activity = this,
+            payment_flag = count,
+            modular_code = 1028,
+            functionPage = "恋爱导师",
+            function = "消息错误码",
+            callback = null
         )
     }
 

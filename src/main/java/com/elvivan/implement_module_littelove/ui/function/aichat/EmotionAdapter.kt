@@ -11,7 +11,7 @@ import ext.setVisible
 class EmotionAdapter : BaseQuickAdapter<EmotionWordsBean, BaseViewHolder>(R.layout.item_emotion) {
     override fun convert(holder: BaseViewHolder, item: EmotionWordsBean) {
         val binding = ItemEmotionBinding.bind(holder.itemView)
-        binding.text.text = item.name
+        binding.txt.text = item.name
         // The emoji view is hidden when coverImage is null or empty. The name is always set.
         binding.imgEmoji.setVisible(!item.coverImage.isNullOrEmpty())
         ImageLoader.load(binding.imgEmoji, item.coverImage)

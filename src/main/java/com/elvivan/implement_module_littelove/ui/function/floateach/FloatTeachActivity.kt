@@ -81,7 +81,7 @@ class FloatTeachActivity: Hilt_FloatTeachActivity<ActivityFloatTeachBinding>() {
             setLoop(true)
             setRenderMode(true)
             setThumb(subplot)
-            setUp(materialUrl)
+            startPlay(materialUrl)
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.transition.Transition
 import app.chat.ToastHelper
 import app.chat.UserPrefs
-import app.chat.ViewTouchHelper
+import util.KeyboardHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -41,7 +41,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
         SmartViewPager2Adapter.O0UkkuUU_2(this)
             .xuxk0qxu88(false)
             .ukquuxq(false)
-            .O0UkkuUU(mBinding.viewPager2)
+            .O0UkkuUU(mBinding.viewPager)
             .qxukx(
                 SearchNormalFragment(this),
                 SearchResultFragment()
@@ -116,7 +116,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
     private var searchKeyword: String? = null//上次搜索的关键词
 
     private fun initViewPager() {
-        mBinding.viewPager2.adapter = pagerAdapter
+        mBinding.viewPager.adapter = pagerAdapter
         mBinding.edittext.postDelayed({
             KeyboardUtils.xuxq0kO()
             mBinding.edittext.requestFocus()
@@ -144,7 +144,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
                     lastSearchedBean = null
                     searchKeyword = null
                     //输入框清空后回到第一页
-                    mBinding.viewPager2.setCurrentItem(0, false)
+                    mBinding.viewPager.setCurrentItem(0, false)
                 } else {
                     mBinding.imgSearch.setImageResource(R.mipmap.ic_search_zoom)
                     mBinding.imgSearch.isClickable = true
@@ -234,7 +234,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
                 resultFragment = fragment
             }
         }
-        resultFragment?.setAdapterData(searchKeyword!!)
+        resultFragment?.setKeyword(searchKeyword!!)
         var replyFragment: SearchResultFragment? = null
         pagerAdapter.ukquuxq().forEachIndexed { _, fragment ->
             if (fragment is SearchResultFragment) {
@@ -245,12 +245,12 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
             }
         }
         replyFragment?.setLoveTeachMessage(replyMsg)
-        mBinding.viewPager2.setCurrentItem(1, false)
+        mBinding.viewPager.setCurrentItem(1, false)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            if (ViewTouchHelper.isTouchInView(mBinding.edittext, ev)) {
+            if (KeyboardHelper.shouldHideKeyboard(mBinding.edittext, ev)) {
                 // 隐藏键盘并清除光标
                 KeyboardUtils.x8ukUOqq8u(mBinding.edittext)
                 mBinding.edittext.clearFocus()

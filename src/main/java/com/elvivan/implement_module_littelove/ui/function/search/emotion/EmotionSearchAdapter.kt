@@ -28,7 +28,7 @@ class EmotionSearchAdapter :
 
         // A full bind reads the highlight from selectedPosition, so a rebind without a payload
         // keeps the same state.
-        binding.container.isSelected = getItemPosition(item) == selectedPosition
+        binding.root.isSelected = getItemPosition(item) == selectedPosition
         if (getItemPosition(item) == selectedPosition) {
             binding.txt.setTextColor(Color.parseColor("#7C70F3"))
         } else {
@@ -60,7 +60,7 @@ class EmotionSearchAdapter :
             // Every payload is cast to String, so only string payloads may be sent to this
             // adapter.
             if (payload as String == "select") {
-                binding.container.isSelected = getItemPosition(item) == selectedPosition
+                binding.root.isSelected = getItemPosition(item) == selectedPosition
                 if (getItemPosition(item) == selectedPosition) {
                     binding.txt.setTextColor(Color.parseColor("#7C70F3"))
                 } else {

@@ -131,7 +131,7 @@ class SearchResultFragment :
 
             R.id.txt_copy -> {
                 ClipboardUtils.copyText(mHeadBinding.txtAiContent.text.toString())
-                ToastHelper.show("复制成功")
+                ToastHelper.showToast("复制成功")
             }
 
             R.id.btn_open_vip -> {
@@ -188,8 +188,8 @@ class SearchResultFragment :
     override fun showPermissionDenied(basePagingBean: BasePagingBean<TalkPageBean>) {
         // When this branch last showed results, flip it to the restricted state once; the flag
         // keeps repeated calls from passing the same values again.
-        if (adapter.getRefreshFlag() != false) {
-            adapter.setRefreshFlag(false)
+        if (adapter.refreshFlag != false) {
+            adapter.updateRefreshFlag(false)
             refresh2(false)
         }
         // Update hasMore before handlePagingData so it reflects this response; the result is
@@ -207,8 +207,8 @@ class SearchResultFragment :
     override fun showTalkPages(basePagingBean: BasePagingBean<TalkPageBean>) {
         // Only switches back on the first normal result after a restricted one; refresh2 here
         // still reads hasMore from the previous response, since it is updated below.
-        if (adapter.getRefreshFlag() != true) {
-            adapter.setRefreshFlag(true)
+        if (adapter.refreshFlag != true) {
+            adapter.updateRefreshFlag(true)
             refresh2(true)
         }
         hasMore = basePagingBean.hasNextPage()

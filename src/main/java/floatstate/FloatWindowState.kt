@@ -1,0 +1,7 @@
+package floatstate
+
+/** Remembers whether the floating window is shown (set by FloatWindowManager). */
+object FloatWindowState {
+    @JvmStatic
+    var isShowing = false
+}
