@@ -292,6 +292,7 @@ public class FloatWindowManager {
             FloatWindowState.setShowing(false);
             if (shown && windowManager != null && avatarView != null) {
                 windowManager.removeViewImmediate(avatarView);
+                windowManager.removeViewImmediate(boardLayout);
             }
             shown = false;
         } catch (Exception e) {

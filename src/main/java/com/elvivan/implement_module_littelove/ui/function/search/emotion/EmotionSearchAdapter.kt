@@ -22,6 +22,7 @@ class EmotionSearchAdapter :
         val binding = ItemEmotionSearchBinding.bind(holder.itemView)
         binding.txt.text = item.name
         ImageLoader.load(binding.imgEmoji, item.coverImage)
+        binding.imgEmoji.setVisible(true)
         if (item.coverImage.isNullOrEmpty()) {
             binding.imgEmoji.setVisible(false)
         }
