@@ -40,7 +40,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
      */
     val popup by lazy {
         BaseAhXPopup(this, "提示", "取消", "确定", "是否注销账号").apply {
-            listener = object : BaseAhXPopup.ClickListener {
+            setListener(object : BaseAhXPopup.ClickListener {
                 override fun onLeftClick() {
                     dismiss()
                 }
@@ -61,7 +61,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
                         }
                     })
                 }
-            }
+            })
         }
     }
 
@@ -79,7 +79,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
             R.id.btn_phone -> {
                 // The phone row acts only while its arrow is visible. updatePhoneView hides the
                 // arrow once a mobile number is present.
-                if (mBinding.imgPhoneArror.visibility == View.VISIBLE) {
+                if (mBinding.imgPhoneArrow.visibility == View.VISIBLE) {
                     UserOperateHelper.checkLogin(this, true) { loggedIn ->
                         if (loggedIn) fetchUserInfo()
                     }
@@ -164,7 +164,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
             mBinding.imgBack,
             mBinding.btnPhone,
             mBinding.btnZx,
-            mBinding.btnLoginout,
+            mBinding.btnLogout,
             mBinding.btnLoveStatus,
             mBinding.layerBeian,
             mBinding.txtArthuNum
@@ -221,12 +221,12 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
         // logout stay hidden.
         if (userInfo?.mobile.isNullOrEmpty()) {
             mBinding.btnZx.setVisible(false)
-            mBinding.btnLoginout.setVisible(false)
+            mBinding.btnLogout.setVisible(false)
         } else {
             mBinding.txtPhone.text = userInfo?.mobile
-            mBinding.imgPhoneArror.setVisible(false)
+            mBinding.imgPhoneArrow.setVisible(false)
             mBinding.btnZx.setVisible(true)
-            mBinding.btnLoginout.setVisible(true)
+            mBinding.btnLogout.setVisible(true)
         }
     }
 }
