@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -118,4 +119,15 @@ public abstract class Hilt_MineFragment<VB extends ViewBinding, V extends MvpVie
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  /** The status-layout views the fragment names (loading, content, title bar, empty, error, ...); nothing switches them. */
+  public View getLoadingView() { return null; }
+  public View getContentView() { return null; }
+  public View getTitleBarView() { return null; }
+  public View getEmptyView() { return null; }
+  public View getErrorView() { return null; }
+  public View getNoNetworkView() { return null; }
+  public View getRefreshView() { return null; }
+  public View getStatusBarView() { return null; }
+  public View getRetryView() { return null; }
 }

@@ -69,19 +69,18 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
 
     /**
      * The header and the member badge are decided separately. The header follows the user
-     * service's isVip() result, and the badge follows the flags in data. A null data always shows
+     * service's login state, and the badge follows the flags in data. A null data always shows
      * the normal-member badge.
      */
     fun updateUserInfo(data: UserInfoBean?) {
-        // If no user operate service is returned, the comparison with true is false and the else
-        // branch runs.
-        if (UserServiceLocator.getUserOperateService(this)?.isVip() == true) {
+        // Not logged in (or no user operate service): the login header.
+        if (UserServiceLocator.getUserOperateService(this)?.isRealNameVerified() != true) {
             binding.txtName.text = "点击登录"
             binding.txtDes.text = "现在登录，恋爱脱单只差一步"
 
             binding.txtDes.setVisible(true)
             binding.layerSex.setVisible(false, true)
-            binding.viewBackground.setOnClickListener {
+            binding.viewBacground.setOnClickListener {
                 UserServiceLocator.getUserOperateService(this)?.startAuthPage(requireActivity())
             }
             binding.imgMemberStatus.setVisible(false)
@@ -89,7 +88,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
             binding.txtName.text = data?.mobile
             binding.txtDes.setVisible(false)
             binding.layerSex.setVisible(true)
-            binding.viewBackground.setOnClickListener {
+            binding.viewBacground.setOnClickListener {
                 navigateTo("/love/activity/SetupLoveActivity")
             }
             binding.imgMemberStatus.setVisible(true)
@@ -101,13 +100,13 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
             binding.imgMemberStatus.setImageResource(com.elvivan.implement_module_littelove.R.mipmap.ic_vip_logo)
             binding.layerVipStatus.setVisible(true)
             binding.imgNormalText.setVisible(false)
-            binding.txtMemberDes.text = "尊贵的终身会员用户，您可享受所有特权"
+            binding.txtMemeberDes.text = "尊贵的终身会员用户，您可享受所有特权"
             binding.btnOpenVip.text = "黑金会员"
         } else if (data?.memberFlag == true) {
             binding.imgMemberStatus.setImageResource(com.elvivan.implement_module_littelove.R.mipmap.ic_vip_logo)
             binding.layerVipStatus.setVisible(true)
             binding.imgNormalText.setVisible(false)
-            binding.txtMemberDes.text =
+            binding.txtMemeberDes.text =
                 "会员到期：${u0Oq8_2.uqUqOkO(u0Oq8_2.kxxOq(data?.expireDate), "yyyy-MM-dd")}"
             binding.btnOpenVip.text = "黑金会员"
         } else {
