@@ -26,7 +26,7 @@ object PopupDialogHelper {
         listener: PopupListener? = null
     ) {
         // "#000000" parses to fully opaque black, with alpha 0xFF.
-        val builder = Popup.UOOkqx0qUq_3(context).backgroundColor(Color.parseColor("#000000"))
+        val builder = Popup.Builder(context).backgroundColor(Color.parseColor("#000000"))
         builder.dismissOnTouchOutside(outsideDismiss)
         builder.dismissOnBackPressed(backPressDismiss)
         // All options and the listener are set before attach(...).show(), so the popup is shown

@@ -26,6 +26,8 @@ class SetupLoveSexTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1"
         ARouter.init(app)
         UserPrefs.setUserSex("女")
+        // The screen stores what the login result carries as the user JSON; an earlier test may have left a user id there.
+        user.UserInfoManager.loginResultData.value = "{}"
         val controller = Robolectric.buildActivity(SetupLoveActivity::class.java)
         // DI injects nothing into this screen; it is not wired at run time yet.
         controller.get().injected = true
