@@ -42,7 +42,7 @@ class MainActivity :
                 mBinding.tabCourse,
                 mBinding.tabMine
             )
-            .O0UkkuUU(mBinding.viewPager2)
+            .O0UkkuUU(mBinding.viewPager)
             .qxukx(
                 HomeFragment(),
                 TalkFragment(),
@@ -65,7 +65,7 @@ class MainActivity :
             "love_tab_select" -> {
                 // The payload must be an Int page index. A null or non-Int payload throws here.
                 val index = messageEvent.data as Int
-                mBinding.viewPager2.currentItem = index
+                mBinding.viewPager.currentItem = index
             }
 
             "love_sex_change" -> {
@@ -82,8 +82,8 @@ class MainActivity :
     override fun onBackPressed() {
         // Back on any tab but the first jumps to tab 0 without animation. Only on tab 0 does back
         // reach the call below.
-        if (mBinding.viewPager2.getCurrentItem() != 0) {
-            mBinding.viewPager2.setCurrentItem(0, false);
+        if (mBinding.viewPager.getCurrentItem() != 0) {
+            mBinding.viewPager.setCurrentItem(0, false);
         } else {
             com.blankj.utilcode.util.ukkqu80uq8_2.UU0xq8OU8q();
         }
@@ -94,7 +94,7 @@ class MainActivity :
         ImmersionBar.qOOk0U(this, false).apply {
             u0OkkxkuUx(true)
         }.kUUkU8x8x()
-        mBinding.viewPager2.adapter = tabAdapter
+        mBinding.viewPager.adapter = tabAdapter
         presenter.loadSceneMaterials()
         presenter.loadSceneMaterialsFallback()
         // The floating-ball service starts only when overlay permission is already granted.
