@@ -123,6 +123,13 @@ object SwitchConfigManager : MMKVOwner("CS_SwitchConfigManager") {
     @JvmStatic
     fun needPictureCheck(): Boolean = isPictureSecurity || isLiveDetection
 
+    // The VIP pages read these switches under their own names.
+    @JvmStatic fun getVipFlowType(): Int = touristLoginMethod
+    @JvmStatic fun getSwitchValue(): Int = touristLoginMethod
+    @JvmStatic fun getGoodsDataType(): Int = vipGoodsShowStyle
+    @JvmStatic fun isCaptureAllowed(): Boolean = isScreenRecordingOn
+    @JvmStatic fun isTestMode(): Boolean = shouldShowSetUpDebug()
+
     // The start presenters save under these names.
     fun saveConfig(config: ConfigBean?) = applyConfig(config)
     fun saveAdConfig(config: JsonObject?) = applyJsonObject(config)

@@ -36,7 +36,7 @@ import com.elvivan.lib_vip.bean.SubscribeRuleBean
 import com.elvivan.lib_vip.widget.dialog.PaymentAgreementDescXPopup
 import com.elvivan.lib_vip.widget.dialog.PaymentAgreementXPopup
 import com.elvivan.lib_vip.widget.dialog.VipShortCutXpopup
-import inject.AutowiredHelper
+import javax.inject.Inject as AutowiredHelper
 import util.ResourceHelper
 import util.ImageLoader
 import router.navigateForResult
@@ -44,16 +44,16 @@ import ext.setVisible
 import me.charity.core.base.activity.BaseMvpActivity
 import me.charity.core.bean.EventBusMessageEvent
 import me.charity.core.frame.decoration.SpacesItemDecoration
-import membercontract.MemberInfoContract
+import contract.MemberInfoContract
 import vip.presenter.MemberInfoPresenter
-import mobclick.MobClickAgentProvider
+import analytics.MobClickAgentServiceLocator
 import mvp.BasePresenter
 import mvp.MvpView
 import router.navigateTo
 import uOk0u.UOOkqx0qUq_2 as PopupManager
-import signcenter.SignManager
+import login.LoginHelper
 import app.chat.ToastHelper
-import usercenter.UserManager
+import user.UserInfoManager
 import java.util.Random
 
 abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BasePresenter<V>> :
@@ -160,7 +160,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
      */
     protected fun reloadGoods(goodsId: Long, type: String) {
         payType = type
-        getPresenter().loadGoodsDetail(goodsId, RETAIN_WINDOW, true)
+        getPresenter().loadGoods(goodsId, RETAIN_WINDOW, true)
     }
 
     protected fun updateDoctrineText() {
@@ -189,7 +189,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     }
 
     protected open fun initView() {
-        MobClickAgentProvider.getService(this)?.onEventObject(
+        MobClickAgentServiceLocator.getMobClickAgentService(this)?.onEventObject(
             this,
             "vipcenter.open",
             mutableMapOf("source" to (mOrderFrom ?: "未知"))
@@ -233,7 +233,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         getPresenter().loadGoodsList()
     }
 
-    override fun onGoodsListLoaded(vipCenterBean: MutableList<GoodsListBean>) {
+    override fun showGoodsList(vipCenterBean: MutableList<GoodsListBean>) {
         // An empty reply leaves the previous list and views untouched.
         if (vipCenterBean.isEmpty()) return
 
@@ -262,7 +262,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     protected fun refreshGoodsList() {
         updatePayType()
 
-        // An empty cache triggers a reload. An empty reply is ignored by onGoodsListLoaded, so
+        // An empty cache triggers a reload. An empty reply is ignored by showGoodsList, so
         // this cannot loop.
         if (goodsList.isEmpty()) {
             getPresenter().loadGoodsList()
@@ -289,7 +289,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     override fun memberUpgradeSuccess() {
         // Logged-in users in flow type 1 go through signing first, and the page closes as
         // successful when signing completes.
-        if (UserManager.isLogin() && SwitchConfigManager.getVipFlowType() == 1) {
+        if (UserInfoManager.isLoggedIn() && SwitchConfigManager.getVipFlowType() == 1) {
             signThenFinish()
         } else {
             finishWithResult(true)
@@ -321,7 +321,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
 
         // In flow type 3, initView and initData run only after the login screen returns RESULT_OK.
         // Any other result closes the page as failed.
-        if (UserManager.isLogin() && SwitchConfigManager.getVipFlowType() == 3) {
+        if (UserInfoManager.isLoggedIn() && SwitchConfigManager.getVipFlowType() == 3) {
             navigateForResult(
                 this,
                 "/login/entrance/LoginActivity",
@@ -342,7 +342,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     }
 
     override fun finish() {
-        MobClickAgentProvider.getService(this)?.onEventObject(this, "vipcenter.close")
+        MobClickAgentServiceLocator.getMobClickAgentService(this)?.onEventObject(this, "vipcenter.close")
         super.finish()
         // The transition is overridden after super.finish() so it replaces the default exit
         // animation.
@@ -431,7 +431,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     // 如果未记录续订规则，再发起请求
     protected fun loadComplianceIfNeeded() {
         // Requests a rule only when none is cached for this goods, payment method and type.
-        // onComplianceLoaded then adds it and refreshes the renewal UI.
+        // showSubscribeRule then adds it and refreshes the renewal UI.
         selectedGoods?.also { goods ->
             val hasCache = subscribeRules.any {
                 it.goodsId == goods.id && payType == it.payType && it.gType == goods.gType
@@ -560,7 +560,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
      * SHORT_CUT replies open the shortcut popup only when goods arrive. A null RETAIN_WINDOW reply
      * closes the page with a toast.
      */
-    override fun onGoodsDetailLoaded(vipGoodsBean: GoodsListBean?, type: String) {
+    override fun showGoods(vipGoodsBean: GoodsListBean?, type: String) {
         if (type == SHORT_CUT) {
             if (vipGoodsBean != null) {
                 shortCutGoods = vipGoodsBean
@@ -577,7 +577,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     }
 
     protected fun goPay(goodsInfo: GoodsListBean) {
-        MobClickAgentProvider.getService(this)?.onEventObject(this, "vipcenter.order")
+        MobClickAgentServiceLocator.getMobClickAgentService(this)?.onEventObject(this, "vipcenter.order")
 
         if (payType == PAY_WECHAT) {
             getPresenter()
@@ -606,7 +606,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     }
 
     private fun signThenFinish() {
-        SignManager.startSign(this@BaseVIPCenterMVPActivity) { finishWithResult(true) }
+        LoginHelper.login(this@BaseVIPCenterMVPActivity) { finishWithResult(true) }
     }
 
     protected fun payForSelected() {
@@ -641,7 +641,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     }
 
     private fun onBuyClick() {
-        MobClickAgentProvider.getService(this)?.onEventObject(this, "vipcenter.order.button_click")
+        MobClickAgentServiceLocator.getMobClickAgentService(this)?.onEventObject(this, "vipcenter.order.button_click")
 
         val goods = selectedGoods ?: run {
             ToastUtils.ukqxqkk0k("请选择套餐")
@@ -686,7 +686,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         getRecyclerView()?.smoothScrollToPosition(position)
         updateDoctrineText()
         // The renewal UI hides the agreement views until a matching rule is loaded, and
-        // onComplianceLoaded refreshes it when the rule arrives.
+        // showSubscribeRule refreshes it when the rule arrives.
         updateRenewUi()
         loadComplianceIfNeeded()
     }
@@ -741,13 +741,13 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
 
     // ---------- 支付回调 ----------
     override fun signedSuccess() {
-        MobClickAgentProvider.getService(this)?.onEventObject(this, "vipcenter.pay")
+        MobClickAgentServiceLocator.getMobClickAgentService(this)?.onEventObject(this, "vipcenter.pay")
 
         dismissShortCutPopup()
         ShortcutFactory.updateShortcuts(this)
-        UserManager.setVip(true)
+        UserInfoManager.setVip(true)
         showSuccess("签约成功")
-        if (UserManager.isLogin() && SwitchConfigManager.getVipFlowType() == 1) {
+        if (UserInfoManager.isLoggedIn() && SwitchConfigManager.getVipFlowType() == 1) {
             signThenFinish()
         } else {
             finishWithResult(true)
@@ -755,20 +755,20 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     }
 
     override fun paySuccess() {
-        MobClickAgentProvider.getService(this)?.onEventObject(this, "vipcenter.pay")
+        MobClickAgentServiceLocator.getMobClickAgentService(this)?.onEventObject(this, "vipcenter.pay")
 
         dismissShortCutPopup()
         ShortcutFactory.updateShortcuts(this)
-        UserManager.setVip(true)
+        UserInfoManager.setVip(true)
         showSuccess("开通成功")
-        if (UserManager.isLogin() && SwitchConfigManager.getVipFlowType() == 1) {
+        if (UserInfoManager.isLoggedIn() && SwitchConfigManager.getVipFlowType() == 1) {
             signThenFinish()
         } else {
             finishWithResult(true)
         }
     }
 
-    override fun onRulePopInfoLoaded(bean: RulePopWindowInfoBean?) {
+    override fun showRulePopInfo(bean: RulePopWindowInfoBean?) {
         showRulePopup(bean)
     }
 
@@ -789,10 +789,10 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
             mStartActivityLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(signUrl))) { _, _ ->
                 // 从支付宝返回后校验订单
                 showLoading("正在校验订单，请稍后", false)
-                getPresenter().checkOrder(orderNo, false, true, true)
+                getPresenter().startOrderStatusCheck(orderNo, false, true, true)
             }
         } catch (e: Exception) {
-            getPresenter().reportPayFailed(PAY_ALI)
+            getPresenter().uploadPayAlarm(PAY_ALI)
             ToastHelper.showToast("拉起支付宝失败，请稍后再试")
             e.printStackTrace()
         }
@@ -819,7 +819,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     }
 
     private fun showOrderPopup() {
-        MobClickAgentProvider.getService(this)?.onEventObject(this, "vipcenter.order.pop-up.1")
+        MobClickAgentServiceLocator.getMobClickAgentService(this)?.onEventObject(this, "vipcenter.order.pop-up.1")
 
         PopupManager.Builder(this)
             .asCustom(agreementPopup)
@@ -827,7 +827,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     }
 
     protected fun showRulePopup(bean: RulePopWindowInfoBean?) {
-        MobClickAgentProvider.getService(this)?.onEventObject(this, "vipcenter.order.pop-up.2")
+        MobClickAgentServiceLocator.getMobClickAgentService(this)?.onEventObject(this, "vipcenter.order.pop-up.2")
 
         // Precondition: selectedGoods and subscribeRule must both be set. Both are set once a rule
         // for the selected goods has been applied.
@@ -839,7 +839,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
 
     // ---------- 自动续订 ----------
     protected var subscribeRule: SubscribeRuleBean? = null
-    override fun onComplianceLoaded(subscribeRuleBean: SubscribeRuleBean?) {
+    override fun showSubscribeRule(subscribeRuleBean: SubscribeRuleBean?) {
         if (subscribeRuleBean != null) {
             subscribeRules.add(subscribeRuleBean)
         }
