@@ -22,7 +22,7 @@ import com.elvivan.lib_vip.databinding.VipActivitySplashVipPageBinding
 import com.elvivan.lib_vip.widget.dialog.PaymentAgreementDescXPopup
 import com.elvivan.lib_vip.widget.dialog.PaymentAgreementXPopup
 import com.elvivan.lib_vip_res.R as ResR
-import contract.PayContract
+import contract.MemberRuleContract
 import dagger.hilt.android.AndroidEntryPoint
 import util.ImageLoader
 import util.ResourceHelper
@@ -32,14 +32,15 @@ import app.picture.ShortcutFactory
 import app.picture.SwitchConfigManager
 import player.VodPlayerWrapper
 import uOk0u.UOOkqx0qUq_2 as Popup
-import session.UserSession
+import user.UserInfoManager
+import com.tencent.rtmp.TXLiveConstants
 import app.chat.ToastHelper
 import vip.presenter.MemberRulePresenter
 
 @Route(path = "/vip/SplashVipCenterActivity")
 @AndroidEntryPoint
 class SplashVipCenterActivity :
-    Hilt_SplashVipCenterActivity<VipActivitySplashVipPageBinding, PayContract.PayView, MemberRulePresenter>(), PayContract.PayView {
+    Hilt_SplashVipCenterActivity<VipActivitySplashVipPageBinding, MemberRuleContract.View, MemberRulePresenter>(), MemberRuleContract.View {
 
     private var subscribeRule: SubscribeRuleBean? = null
     private var subscribeRuleBackup: SubscribeRuleBean? = null
@@ -135,9 +136,9 @@ class SplashVipCenterActivity :
         mBinding.videoView.run {
             setTXVodPlayer(VodPlayerWrapper(this@SplashVipCenterActivity))
             setLoop(true)
-            setRenderMode(true)
+            setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN)
             setThumb(mVideoCover)
-            play(mVideoUrl)
+            startPlay(mVideoUrl)
         }
         ImageLoader.load(mBinding.image, mDesImage)
         mBinding.content.text = mContent
@@ -279,7 +280,7 @@ class SplashVipCenterActivity :
         }
     }
 
-    override fun onGoodsLoaded(list: GoodsListBean?, backupChannel: Boolean) {
+    override fun showGoodsDetail(list: GoodsListBean?, backupChannel: Boolean) {
         goodsBean = list
         // WeChat is chosen only when payType is non-empty and lacks "ali". For example, "wechat"
         // gives 1, while null, "" or "ali,wechat" all give Alipay (2).
@@ -298,7 +299,7 @@ class SplashVipCenterActivity :
         refreshPriceView()
     }
 
-    override fun onSubscribeRuleLoaded(bean: SubscribeRuleBean?) {
+    override fun showSubscribeRule(bean: SubscribeRuleBean?) {
         subscribeRule = bean
         refreshPriceView()
     }
@@ -398,7 +399,7 @@ class SplashVipCenterActivity :
         }
     }
 
-    override fun onRuleLoaded(bean: RulePopWindowInfoBean?) {
+    override fun showRulePopInfo(bean: RulePopWindowInfoBean?) {
         showRenewPopup(bean)
     }
 
@@ -420,10 +421,10 @@ class SplashVipCenterActivity :
             ?.onEventObject(this, "splash_vip_center.pay")
         ShortcutFactory.createShortcut(this)
 
-        UserSession.setPaySuccessFlag(true)
+        UserInfoManager.paySuccessFlag = true
         showSuccess("开通成功")
         // When logged in and the switch is 1, the page closes only from the login callback.
-        if (UserSession.isLoggedIn() && SwitchConfigManager.getSwitchValue() == 1) {
+        if (UserInfoManager.isLoggedIn() && SwitchConfigManager.getSwitchValue() == 1) {
             startUserLogin()
         } else {
             finishWithResult(true)
@@ -435,9 +436,9 @@ class SplashVipCenterActivity :
             ?.onEventObject(this, "splash_vip_center.pay")
         ShortcutFactory.createShortcut(this)
 
-        UserSession.setPaySuccessFlag(true)
+        UserInfoManager.paySuccessFlag = true
         showSuccess("签约成功")
-        if (UserSession.isLoggedIn() && SwitchConfigManager.getSwitchValue() == 1) {
+        if (UserInfoManager.isLoggedIn() && SwitchConfigManager.getSwitchValue() == 1) {
             startUserLogin()
         } else {
             finishWithResult(true)
