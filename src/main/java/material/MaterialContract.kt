@@ -2,7 +2,7 @@ package material
 
 import com.elvivan.implement_module_littelove.bean.RetainPopBean
 import com.elvivan.implement_module_littelove.bean.VipTalkBean
-import common.StateContract
+import mvp.MvpView
 import mvp.IPresenter
 
 /**
@@ -11,9 +11,9 @@ import mvp.IPresenter
 class MaterialContract {
 
     /**
-     * Builds on StateView rather than MvpView, so it also gets the shared state methods.
+     * Builds on MvpView (the shared state view), so it also gets the shared state methods.
      */
-    interface MaterialView : StateContract.StateView {
+    interface MaterialView : MvpView {
         /**
          * 展示 VIP 文案列表
          * @param vipTalks VIP 文案列表

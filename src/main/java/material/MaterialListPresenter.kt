@@ -5,7 +5,7 @@ import com.elvivan.implement_module_littelove.bean.VipTalkBean
 import com.rxjava.rxlife.life
 import java.util.concurrent.TimeUnit
 import http.ApiClient
-import inject.BindPresenter
+import javax.inject.Inject as BindPresenter
 import mvp.BasePresenter
 
 /**

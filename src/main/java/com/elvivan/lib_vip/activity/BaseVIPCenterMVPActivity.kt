@@ -158,7 +158,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     /**
      * payType is set first because the RETAIN_WINDOW reply goes straight to goPay, which reads it.
      */
-    protected fun reloadGoods(goodsId: Long, type: String) {
+    protected fun payAndRoute(goodsId: Long, type: String) {
         payType = type
         getPresenter().loadGoods(goodsId, RETAIN_WINDOW, true)
     }
@@ -231,6 +231,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         mMemberOpeningRecordList = buildCarouselRecords()
         animateCarouselIn()
         getPresenter().loadGoodsList()
+        onPageReady()
     }
 
     override fun showGoodsList(vipCenterBean: MutableList<GoodsListBean>) {
@@ -302,12 +303,15 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         if (getCloseView() != null && View.INVISIBLE == getCloseView()!!.visibility) {
             return // 屏蔽返回键
         }
-        exitPage()
+        handleBackOrPopup()
     }
 
-    protected open fun exitPage() {
+    protected open fun handleBackOrPopup() {
         finish()
     }
+
+    // Runs once the page has its views and has asked for its data.
+    protected open fun onPageReady() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

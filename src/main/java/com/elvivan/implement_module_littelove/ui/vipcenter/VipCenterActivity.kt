@@ -32,47 +32,34 @@ class VipCenterActivity :
     Hilt_VipCenterActivity<ActivityVipCenterLoveBinding, MaterialContract.MaterialView, MaterialListPresenter>(),
     MaterialContract.MaterialView{
 
-    override val bannerView: View?
-        get() = mBinding.bannerLayout
+    override fun getRecyclerView(): RecyclerView? = mBinding.recyclerView
 
-    override val priceView: TextView?
-        get() = mBinding.tvPrice
+    override fun getBuyButton(): TextView? = mBinding.startPay
 
+    override fun getWechatPayView(): View? = mBinding.wxPayLayout
 
-    override val descriptionView: TextView?
-        get() = mBinding.tvDescription
+    override fun getAliPayView(): View? = mBinding.aliPayLayout
 
-    override val optionalView: View?
-        get() = null
+    override fun getCloseView(): View? = mBinding.imgClose
 
-    override val headerView: View?
-        get() = mBinding.headerView
+    override fun getAgreementCheckView(): View? = mBinding.paymentAgreementCheckbox
 
-    override val submitView: TextView?
-        get() = mBinding.tvSubmit
+    override fun getAgreementTextView(): TextView? = mBinding.paymentAgreement
 
-    override val backView: View?
-        get() = mBinding.ivBack
+    override fun getSubAgreementView(): View? = mBinding.paymentAgreementDesc
 
-    override val avatarView: View?
-        get() = mBinding.ivAvatar
+    override fun getAliPayTipView(): View? = mBinding.singleWxPay
 
-    override val iconView: AppCompatImageView?
-        get() = mBinding.ivHi
+    override fun getAvatarView(): AppCompatImageView? = mBinding.focusUserAvatar
 
-    override val contentView: View?
-        get() = mBinding.contentView
+    override fun getRecordNameView(): TextView? = mBinding.focusUserName
 
-    override val topView: View?
-        get() = mBinding.topView
+    override fun getRecordTimeView(): TextView? = mBinding.focusRecordTime
+
+    // The focus animation below moves the record itself, so the base's carousel only fills it.
+    override fun getCarouselContainer(): View? = null
 
     private var retainPops: List<RetainPopBean>? = null
-
-    override val recyclerView: RecyclerView?
-        get()=mBinding.recyclerView
-
-    override val closeView: TextView?
-        get() = mBinding.tvClose
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,8 +68,8 @@ class VipCenterActivity :
             kUUkU8x8x()
         }
         // Results come back through showVipTalks and showRetainPops; nothing here waits for them.
-        presenter.loadVipTalks()
-        presenter.loadRetainPops()
+        mVipCenterPresenter.loadVipTalks()
+        mVipCenterPresenter.loadRetainPops()
     }
 
 
@@ -97,7 +84,7 @@ class VipCenterActivity :
         linearFocusLayout.setVisible(true)
         val focusRecordLayout = mBinding.focusRecordLayout
         focusRecordLayout.setVisible(true)
-        resetFocus()
+        showNextCarouselRecord()
         // Starts 26dp below its resting place and rises to 0, undoing the upward offset left by
         // the fade-out.
         val animatorIn = ObjectAnimator.ofFloat(
@@ -115,7 +102,7 @@ class VipCenterActivity :
         set.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 // A full cycle lasts 2.5s: 500ms in, 1000ms hold, 1000ms out.
-                uiHandler.postDelayed({ animateFocusLayoutOut() },1000)
+                mainHandler.postDelayed({ animateFocusLayoutOut() },1000)
             }
         })
         set.start()
@@ -138,7 +125,7 @@ class VipCenterActivity :
         set.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 // Posted so the next slide-in starts after this end callback has returned.
-                uiHandler.post { animateFocusLayoutIn() }
+                mainHandler.post { animateFocusLayoutIn() }
             }
         })
         set.start()
