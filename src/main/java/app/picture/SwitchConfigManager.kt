@@ -115,6 +115,9 @@ object SwitchConfigManager : MMKVOwner("CS_SwitchConfigManager") {
 
     @JvmStatic
     fun screenRecordingOn(): Boolean = isScreenRecordingOn
+    fun isScreenRecordAllowed(): Boolean = isScreenRecordingOn
+    fun isScreenCaptureAllowed(): Boolean = isKolScreenRecordingOn
+    fun isAdEnabled(): Boolean = isDefaultADShow
 
     // The build type is fixed to "release", so only the stored debug switch decides.
     @JvmStatic

@@ -9,4 +9,6 @@ public interface TTFeedAd {
     void render();
 
     void destroy();
+
+    android.view.View getAdView();
 }

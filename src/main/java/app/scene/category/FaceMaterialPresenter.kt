@@ -1,12 +1,12 @@
 package app.scene.category
 
-import ad.ADSenceManager
+import com.elvivan.export_module_servicecenter.provider.ADConfigProvider
 import app.picture.SwitchConfigManager
 import app.servicecontract.ReloadingMultitypeContract
 import com.elvivan.implement_module_servicecenter.bean.ReloadingMultitypeBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.xOUOx_2
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
 import http.ApiClient
@@ -17,7 +17,7 @@ class FaceMaterialPresenter @AnnotationsHelper constructor() : BasePresenter<Rel
      * Also used for the slot offset on later pages, so it must equal the limit sent to the server.
      */
     val pageSize = 30
-    override fun loadReloadingPage(categoryId: Long, page: Int, sex: String) {
+    override fun loadReloadingPage(categoryId: Long, page: Int, sex: String?) {
         val request = ApiClient.get("/open/common/scene/category/material/page")
             .add("categoryId", categoryId)
             .add("page", page)
@@ -29,7 +29,7 @@ class FaceMaterialPresenter @AnnotationsHelper constructor() : BasePresenter<Rel
         )
     }
 
-    private fun onFaceMaterialLoaded(sex: String, page: Int, bean: BasePagingBean<ReloadingBean>) {
+    private fun onFaceMaterialLoaded(sex: String?, page: Int, bean: BasePagingBean<ReloadingBean>) {
         // An empty page reaches the view as null, the same as a failed request.
         if (bean.list.isNullOrEmpty()) {
             view.showReloadingList(null)
@@ -42,9 +42,9 @@ class FaceMaterialPresenter @AnnotationsHelper constructor() : BasePresenter<Rel
         var intervalCount = 5
         // Sex "1018" reads the specialList scene config; any other value reads faceList.
         val config = if (sex == "1018") {
-            ADSenceManager.getSenceConfig("gromoreVerFeed", "specialList")
+            ADConfigProvider.getAdSenceConfig("gromoreVerFeed", "specialList")
         } else {
-            ADSenceManager.getSenceConfig("gromoreVerFeed", "faceList")
+            ADConfigProvider.getAdSenceConfig("gromoreVerFeed", "faceList")
         }
         // A present config replaces the global switch, so status 1 enables ads even when the
         // switch is off.

@@ -1,12 +1,12 @@
 package app.scene.category
 
-import ad.ADSenceManager
+import com.elvivan.export_module_servicecenter.provider.ADConfigProvider
 import app.picture.SwitchConfigManager
 import app.servicecontract.PagingContract
 import com.elvivan.implement_module_servicecenter.bean.ReloadingMultitypeBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.xOUOx_2
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
 import http.ApiClient
@@ -18,7 +18,7 @@ class MaterialFeedPresenter @AnnotationsHelper constructor() : BasePresenter<Pag
      * request.
      */
     val pageSize = 30
-    override fun loadPagingPage(categoryId: String, page: Int) {
+    override fun loadPagingPage(categoryId: String?, page: Int) {
         val request = ApiClient.get("/open/common/scene/category/material/page")
             .add("categoryId", categoryId)
             .add("page", page)
@@ -43,7 +43,7 @@ class MaterialFeedPresenter @AnnotationsHelper constructor() : BasePresenter<Pag
         var index = 3
         var intervalCount = 5
         val config =
-            ADSenceManager.getSenceConfig("gromoreVerFeed", "collectionList")
+            ADConfigProvider.getAdSenceConfig("gromoreVerFeed", "collectionList")
         // When present, the scene config overrides the global switch, and can turn ads on even
         // when the switch is off.
         if (null != config) {

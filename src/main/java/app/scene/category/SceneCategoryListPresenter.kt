@@ -3,7 +3,7 @@ package app.scene.category
 import app.servicecontract.SenceCategoryContract
 import com.elvivan.implement_module_servicecenter.bean.SenceCategroyBean
 import com.rxjava.rxlife.xOUOx_2
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import mvp.BasePresenter
 import http.ApiClient
 
@@ -16,7 +16,7 @@ class SceneCategoryListPresenter @AnnotationsHelper constructor() : BasePresente
      * Same endpoint as SceneCategoryPresenter, but the view gets only the list, without the
      * sceneId.
      */
-    override fun loadSenceCategories(sceneId: String) {
+    override fun loadSenceCategories(sceneId: String?) {
         val request = ApiClient.get("/open/common/scene/category/list")
             .add("sceneId", sceneId)
             .toListResponse(SenceCategroyBean::class.java)

@@ -3,7 +3,7 @@ package app.scene.category
 import app.servicecontract.SenceCategoryWithSexContract
 import com.elvivan.implement_module_servicecenter.bean.SenceCategroyBean
 import com.rxjava.rxlife.xOUOx_2
-import inject.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import mvp.BasePresenter
 import http.ApiClient
 
@@ -13,7 +13,7 @@ class SceneCategoryPresenter @AnnotationsHelper constructor() : BasePresenter<Se
      * sceneId is passed back with the list so the view knows which scene the categories belong to.
      * Only a success handler is given.
      */
-    override fun loadSenceCategoriesBySex(sceneId: String) {
+    override fun loadSenceCategoriesBySex(sceneId: String?) {
         val request = ApiClient.get("/open/common/scene/category/list")
             .add("sceneId", sceneId)
             .toListResponse(SenceCategroyBean::class.java)

@@ -1,6 +1,6 @@
 package com.elvivan.implement_module_servicecenter.tab.activity
 
-import adconfig.AdConfigManager
+import com.elvivan.export_module_servicecenter.provider.ADConfigProvider
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,9 +21,9 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.picture.SwitchConfigManager
 import app.servicecontract.PagingContract
-import entry.EntryPoint
+import dagger.hilt.android.AndroidEntryPoint as EntryPoint
 import ad.FeedAdLoader
-import injection.AnnotationsHelper
+import javax.inject.Inject as AnnotationsHelper
 import me.charity.core.base.mvp.BaseListMvpActivity
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -155,7 +155,7 @@ class ReloadingSpecialDetailsActivity : BaseListMvpActivity<ActivityReloadingSpe
         val width = ResourceHelper.getDimenPixel(this,me.charity.core.R.dimen.dp_170)
         val height = ResourceHelper.getDimenPixel(this,me.charity.core.R.dimen.dp_302)
         // Falls back to a fixed space id when no config entry exists.
-        val adId = AdConfigManager.getAdConfig("gromoreVerFeed","collectionList")?.spaceId?:"YOUR_FEED_AD_SPACE_ID"
+        val adId = ADConfigProvider.getAdSenceConfig("gromoreVerFeed","collectionList")?.spaceId?:"YOUR_FEED_AD_SPACE_ID"
         val model = FeedAdLoader()
         model.setCallback(object : FeedAdLoader.FeedAdLoadCallback{
             override fun onFeedAdLoaded(feedAD: TTFeedAd) {
