@@ -5,14 +5,24 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import common.AppSettings
+import dagger.hilt.internal.GeneratedComponentManager
 import http.ApiClient
 
 /**
  * The Application the manifest names (app/config/AppComponent.java and DaggerAppComponent name it too).
+ * It owns the app's one DI graph and is the component holder Hilt's managers ask for.
  */
-class app : Application() {
+class app : Application(), GeneratedComponentManager<Any> {
+
+    /** The one graph, made in onCreate and kept: each DaggerAppComponent build makes a separate graph. */
+    lateinit var component: AppComponents.SingletonC
+        private set
 
     override fun onCreate() {
+        component = DaggerAppComponent.builder()
+            .applicationContextModule(OU000kqO.O0UkkuUU_2(this))
+            .serviceComponentBuilder()
+        component.injectApp(this)
         super.onCreate()
         // The key-value store and the utilities (Utils.getApp, the top activity) before any screen.
         MMKV.initialize(this)
@@ -22,4 +32,6 @@ class app : Application() {
         // every request carries the stored login token and device id
         ApiClient.headers = { mapOf("token" to AppSettings.getToken(), "deviceNo" to AppSettings.getDeviceId()) }
     }
+
+    override fun generatedComponent(): Any = component
 }
