@@ -72,7 +72,6 @@ import com.elvivan.implement_module_littelove.ui.tab.course.article.son.HomeList
 import com.elvivan.implement_module_littelove.ui.tab.course.article.son.HomeVideoListFragment;
 import com.elvivan.implement_module_littelove.ui.tab.course.artsearch.ArtSearchActivity;
 import com.elvivan.implement_module_littelove.ui.tab.course.video.VideoListFragment;
-import com.elvivan.implement_module_littelove.ui.tab.course.videosearch.VideoSearchActivity;
 import com.elvivan.implement_module_littelove.ui.tab.home.HomeFragment;
 import com.elvivan.implement_module_littelove.ui.tab.home.siftarticle.HomeSiftArtFragment;
 import com.elvivan.implement_module_littelove.ui.tab.home.siftarticle.HomeSiftVideoFragment;
@@ -98,7 +97,6 @@ import siftinjection.HomeSiftVideoFragment_GeneratedInjector;
 import splashinject.LoveSplashComponent;
 import videocollectinjection.VideoCollectFragmentComponent;
 import videolistinjection.VideoListFragment_GeneratedInjector;
-import videosearchinjection.VideoSearchActivity_GeneratedInjector;
 import webviewinject.WebViewLoveComponent;
 
 /**
@@ -186,7 +184,6 @@ public final class AppComponents {
       WebViewLoveComponent,
       LoveSplashComponent,
       ArtSearchActivity_GeneratedInjector,
-      VideoSearchActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       TalkDetailActivity_GeneratedInjector,
       VipCenterActivity_GeneratedInjector,
@@ -229,8 +226,6 @@ public final class AppComponents {
 
     public abstract void injectArtSearchActivity(ArtSearchActivity artSearchActivity);
 
-    public abstract void injectVideoSearchActivity(VideoSearchActivity videoSearchActivity);
-
     public abstract void injectCoupleCollectActivity(CoupleCollectActivity coupleCollectActivity);
 
     public abstract void injectVideoDetailActivity(VideoDetailActivity videoDetailActivity);
@@ -270,11 +265,6 @@ public final class AppComponents {
     @Override
     public final void inject(ArtSearchActivity artSearchActivity) {
       injectArtSearchActivity(artSearchActivity);
-    }
-
-    @Override
-    public final void inject(VideoSearchActivity videoSearchActivity) {
-      injectVideoSearchActivity(videoSearchActivity);
     }
 
     public interface Builder extends OO0x08O0.ukkqu80uq8_2 {

@@ -50,7 +50,6 @@ import com.elvivan.implement_module_littelove.ui.tab.course.article.son.HomeList
 import com.elvivan.implement_module_littelove.ui.tab.course.article.son.HomeVideoListFragment;
 import com.elvivan.implement_module_littelove.ui.tab.course.artsearch.ArtSearchActivity;
 import com.elvivan.implement_module_littelove.ui.tab.course.video.VideoListFragment;
-import com.elvivan.implement_module_littelove.ui.tab.course.videosearch.VideoSearchActivity;
 import com.elvivan.implement_module_littelove.ui.tab.home.siftarticle.HomeSiftArtFragment;
 import com.elvivan.implement_module_littelove.ui.tab.home.siftarticle.HomeSiftVideoFragment;
 import com.elvivan.implement_module_littelove.ui.tab.mine.MineFragment;
@@ -79,7 +78,6 @@ import scene.SceneListPresenter;
 
 import app.video.presenter.VideoDetailPresenter;
 
-import videosearch.VideoSearchPresenter;
 
 import app.couple.collect.CollectPresenter;
 
@@ -110,7 +108,7 @@ import mine.MinePresenter;
 import module.home.VideoPresenter;
 import scene2.ScenePresenterImpl;
 import setguide.StageListPresenter;
-import splash.SplashPresenter;
+import app.home.HomePresenter;
 import video.detail.VideoPresenterImpl;
 
 /**
@@ -914,11 +912,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectVideoSearchActivity(VideoSearchActivity videoSearchActivity) {
-      injectVideoSearchActivity2(videoSearchActivity);
-    }
-
-    @Override
     public void injectArticleActivity(ArticleActivity articleActivity) {
       injectArticleActivity2(articleActivity);
     }
@@ -1026,13 +1019,13 @@ public final class DaggerAppComponent {
 
     @O0kOU.ukkqu80uq8_2
     public final CoupleContentActivity injectCoupleContentActivity2(CoupleContentActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new contract.CollectionApi());
+      BaseMVPActivity_MembersInjector.injectP(instance, new CoupleContentPresenter());
       return instance;
     }
 
     @O0kOU.ukkqu80uq8_2
     public final TalkDetailActivity injectTalkDetailActivity2(TalkDetailActivity instance) {
-      // TalkDetailActivity, VideoSearchActivity, ArtSearchActivity and
+      // TalkDetailActivity, ArtSearchActivity and
       // ReloadingSpecialDetailsActivity use the binding-activity injector instead of
       // BaseMVPActivity_MembersInjector.
       BaseMVPBindingActivity_MembersInjector.injectP(instance, new TalkPresenterImpl());
@@ -1076,12 +1069,6 @@ public final class DaggerAppComponent {
     }
 
     @O0kOU.ukkqu80uq8_2
-    public final VideoSearchActivity injectVideoSearchActivity2(VideoSearchActivity instance) {
-      BaseMVPBindingActivity_MembersInjector.injectP(instance, new VideoSearchPresenter());
-      return instance;
-    }
-
-    @O0kOU.ukkqu80uq8_2
     public final ArticleActivity injectArticleActivity2(ArticleActivity instance) {
       BaseMVPActivity_MembersInjector.injectP(instance, new CollectionPresenterImpl());
       return instance;
@@ -1095,7 +1082,7 @@ public final class DaggerAppComponent {
 
     @O0kOU.ukkqu80uq8_2
     public final LoveSplashActivity injectLoveSplashActivity2(LoveSplashActivity instance) {
-      BaseMVPActivity_MembersInjector.injectP(instance, new SplashPresenter());
+      BaseMVPActivity_MembersInjector.injectP(instance, new HomePresenter());
       return instance;
     }
 

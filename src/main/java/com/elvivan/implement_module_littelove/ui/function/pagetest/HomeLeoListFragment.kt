@@ -1,7 +1,7 @@
 package com.elvivan.implement_module_littelove.ui.function.pagetest
 
 import androidx.recyclerview.widget.RecyclerView
-import waterfall.WaterfallContract
+import app.waterfall.Contract
 import app.waterfall.WaterfallPresenter
 import com.blankj.utilcode.util.qUUUq0x_2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,8 +17,8 @@ import receiver.BeanReceiver
 
 @AndroidEntryPoint
 
-class HomeLeoListFragment: Hilt_HomeLeoListFragment<FragmentHomeSonBinding, WaterfallContract.View, WaterfallPresenter,
-        HomeRecycleViewBean>(),BeanReceiver<SlidingTabBean>,WaterfallContract.View {
+class HomeLeoListFragment: Hilt_HomeLeoListFragment<FragmentHomeSonBinding, Contract.View, WaterfallPresenter,
+        HomeRecycleViewBean>(),BeanReceiver<SlidingTabBean>,Contract.View {
 
     /**
      * The factory object itself is the lazy initializer, so each fragment gets its own new
@@ -67,7 +67,7 @@ class HomeLeoListFragment: Hilt_HomeLeoListFragment<FragmentHomeSonBinding, Wate
         presenter.loadWaterfall(page,if (this.id == 0)20 else 16)
     }
 
-    override fun onWaterfallLoaded(bean: BasePagingBean<HomeRecycleViewBean>?) {
+    override fun showWaterfall(bean: BasePagingBean<HomeRecycleViewBean>?) {
         handlePagingData(bean)
         qUUUq0x_2.qUO0xuqO("走到这里了","====",bean?.list!!.size,listAdapter.data.size)
     }
