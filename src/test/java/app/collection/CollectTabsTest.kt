@@ -1,6 +1,6 @@
 package app.collection
 
-import androidx.appcompat.app.AppCompatActivity
+import com.elvivan.implement_module_littelove.ui.function.mycollect.MyCollectActivity
 import app.couple.CoupleFlowsTest.Companion.await
 import app.couple.CoupleFlowsTest.Companion.guest
 import app.couple.CoupleFlowsTest.FakeView
@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /** The My-collections tabs against the server stand-in's per-user collections. */
 @RunWith(RobolectricTestRunner::class)
 class CollectTabsTest {
-    private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
+    private val host by lazy { Robolectric.buildActivity(MyCollectActivity::class.java).setup().get() }
 
     @Before fun login() = guest()
 
@@ -71,7 +71,7 @@ class CollectTabsTest {
 
     @Test fun stickerTabReloadsAfterUncollectOnTheDetailScreen() {
         ApiClient.postJson("/open/common/store").add("materialId", 6201).asString().blockingFirst()
-        val tab = EmojiCollectFragment().apply { setPresenter(StorePresenter()) }
+        val tab = EmojiCollectFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         await { tab.mAdapter.data.takeIf { it.size == 1 } }
         assertEquals(62L, tab.mAdapter.data[0].categoryId)

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
-import app.couple.collect.CollectPresenter
 import com.elvivan.implement_module_littelove.bean.CollectResultBean
 import com.elvivan.implement_module_littelove.bean.CoupleBean
 import com.elvivan.implement_module_littelove.bean.CoupleContentBean
@@ -97,9 +96,7 @@ class CoupleFlowsTest {
         val bean = CoupleContentBean(id = 5101, multipleMaterialUrl = "$base/img/m5101a.png,$base/img/m5101b.png", categoryId = 51)
         val intent = Intent(Intent.ACTION_VIEW).setClassName("com.elvivan.loandroidve.xlacts", CoupleCollectActivity::class.java.name)
             .putExtra("bean", bean).putExtra("title", "甜蜜情头")
-        val controller = Robolectric.buildActivity(CoupleCollectActivity::class.java, intent)
-        controller.get().setPresenter(CollectPresenter())
-        val screen = controller.setup().get()
+        val screen = Robolectric.buildActivity(CoupleCollectActivity::class.java, intent).setup().get()
         val b = screen.mBinding
         await { b.recyclerView.adapter?.takeIf { b.layerHot.visibility == View.VISIBLE && it.itemCount > 0 } }
         assertEquals("甜蜜情头", b.txtTitle.text.toString())

@@ -1109,6 +1109,7 @@ public final class DaggerAppComponent {
     public final ReloadingSpecialDetailsActivity injectReloadingSpecialDetailsActivity2(
         ReloadingSpecialDetailsActivity instance) {
       BaseMVPBindingActivity_MembersInjector.injectP(instance, new MaterialFeedPresenter());
+      instance.setReloadingAdapter(new com.elvivan.implement_module_servicecenter.tab.adapter.ReloadingAdapter());
       return instance;
     }
 

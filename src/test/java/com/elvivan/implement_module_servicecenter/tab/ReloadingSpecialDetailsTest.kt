@@ -4,11 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.WindowManager
 import app.picture.SwitchConfigManager
-import app.scene.category.MaterialFeedPresenter
 import app.talk.detail.guestLogin
 import com.elvivan.implement_module_servicecenter.bean.SenceCategroyBean
 import com.elvivan.implement_module_servicecenter.tab.activity.ReloadingSpecialDetailsActivity
-import com.elvivan.implement_module_servicecenter.tab.adapter.ReloadingAdapter
 import http.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,9 +28,7 @@ class ReloadingSpecialDetailsTest {
         SwitchConfigManager.isScreenRecordingOn = false
         val intent = Intent(RuntimeEnvironment.getApplication(), ReloadingSpecialDetailsActivity::class.java)
             .putExtra("sp_data", SenceCategroyBean(71, "专题", "/img/s71.png"))
-        val controller = Robolectric.buildActivity(ReloadingSpecialDetailsActivity::class.java, intent)
-        val activity = controller.get().apply { reloadingAdapter = ReloadingAdapter(); setPresenter(MaterialFeedPresenter()) }
-        controller.setup()
+        val activity = Robolectric.buildActivity(ReloadingSpecialDetailsActivity::class.java, intent).setup().get()
         for (i in 0 until 400) { shadowOf(Looper.getMainLooper()).idle(); if (activity.reloadingAdapter.data.isNotEmpty()) break; Thread.sleep(10) }
         shadowOf(Looper.getMainLooper()).idle()
         val data = activity.reloadingAdapter.data

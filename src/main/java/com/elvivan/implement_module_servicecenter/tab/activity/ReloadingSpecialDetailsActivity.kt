@@ -37,7 +37,7 @@ import util.ResourceHelper
  */
 @EntryPoint
 @Route(path = "/servicecenter/tab/ReloadingSpecialDetailsActivity")
-class ReloadingSpecialDetailsActivity : BaseListMvpActivity<ActivityReloadingSpecialDetailsBinding, PagingContract.View2, MaterialFeedPresenter, ReloadingMultitypeBean>(),
+class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<ActivityReloadingSpecialDetailsBinding, PagingContract.View2, MaterialFeedPresenter, ReloadingMultitypeBean>(),
     PagingContract.View2 {
     @Autowired(name = "data")
     @JvmField

@@ -24,7 +24,7 @@ import ext.setVisible
 @Route(path = "/love/activity/VideoDetailActivity")
 @AndroidEntryPoint
 class VideoDetailActivity():
-    BaseMvpActivity<ActivityVideoDetailBinding, VideoDetailContract.VideoDetailView, VideoDetailPresenter>(),
+    Hilt_VideoDetailActivity<ActivityVideoDetailBinding, VideoDetailContract.VideoDetailView, VideoDetailPresenter>(),
     VideoDetailContract.VideoDetailView{
 
     /**

@@ -19,7 +19,7 @@ import app.chat.UserOperateHelper
 
 @AndroidEntryPoint
 class VideoPlayerFragment :
-    BaseMvpFragment<FragmentVideoPlayerBinding, CollectionContract.View, CollectionPresenter>(),
+    Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding, CollectionContract.View, CollectionPresenter>(),
     BeanReceiver<VideoDetailSonBean>, CollectionContract.View {
 
     /**

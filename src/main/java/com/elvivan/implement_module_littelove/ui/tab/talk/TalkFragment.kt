@@ -23,7 +23,7 @@ import app.love.script.ScriptPresenterImpl
 
 @AndroidEntryPoint
 @Route(path = "/love/fragment/AppMultiFragment")
-class TalkFragment : BaseMvpFragment<FragmentTalkBinding, ScriptView, ScriptPresenterImpl>(),
+class TalkFragment : Hilt_TalkFragment<FragmentTalkBinding, ScriptView, ScriptPresenterImpl>(),
     ScriptView {
 
     var talkAdapter: TalkAdapter? = null

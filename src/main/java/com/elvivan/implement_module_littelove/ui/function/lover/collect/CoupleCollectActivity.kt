@@ -31,7 +31,7 @@ import callback.FunctionCallback
 @AndroidEntryPoint
 @Route(path = "/love/activity/CoupleCollectActivity")
 class CoupleCollectActivity :
-    BaseMvpActivity<ActivityCoupleCollectBinding, CollectContract.View2, CollectPresenter>(),
+    Hilt_CoupleCollectActivity<ActivityCoupleCollectBinding, CollectContract.View2, CollectPresenter>(),
     CollectContract.View2 {
     /**
      * The route keys "bean" and "title" must match the keys passed in the bundle at the item

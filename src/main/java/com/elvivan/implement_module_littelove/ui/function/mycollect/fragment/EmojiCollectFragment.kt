@@ -10,14 +10,13 @@ import com.elvivan.implement_module_littelove.ui.function.mycollect.adapter.Coll
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.StoreContract
 import dagger.hilt.android.AndroidEntryPoint
-import me.charity.core.base.fragment.BasePreloadFragment
 import me.charity.core.base.mvp.BasePagingBean
 import router.navigateForResult
 import app.collection.StorePresenter
 
 @AndroidEntryPoint
 class EmojiCollectFragment :
-    BasePreloadFragment<FragmentEmojiCollectBinding, StoreContract.View, StorePresenter, CoupleContentBean>(),
+    CollectFragment<FragmentEmojiCollectBinding, StoreContract.View, StorePresenter, CoupleContentBean>(),
     StoreContract.View {
     /**
      * Created on first use, so the click listener is registered once; getItem(position) is read

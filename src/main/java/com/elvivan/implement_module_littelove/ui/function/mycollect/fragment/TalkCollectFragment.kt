@@ -10,14 +10,13 @@ import com.elvivan.implement_module_littelove.ui.function.mycollect.fragment.ada
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.HomeCollectionType3Contract
 import dagger.hilt.android.AndroidEntryPoint
-import me.charity.core.base.fragment.BasePreloadFragment
 import me.charity.core.base.mvp.BasePagingBean
 import router.navigateForResult
 import app.collection.HomeCollectionType3Presenter
 
 @AndroidEntryPoint
 class TalkCollectFragment :
-    BasePreloadFragment<FragmentTalkCollectBinding, HomeCollectionType3Contract.View, HomeCollectionType3Presenter, HomeRecycleViewBean>(),
+    CollectFragment<FragmentTalkCollectBinding, HomeCollectionType3Contract.View, HomeCollectionType3Presenter, HomeRecycleViewBean>(),
     HomeCollectionType3Contract.View {
     val mAdapter: TalkCollectAdapter by lazy {
         TalkCollectAdapter().apply {
