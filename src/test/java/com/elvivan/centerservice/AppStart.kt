@@ -17,13 +17,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
  * Starts the program the way Android does: the manifest's Application, then its launcher activity,
  * then every screen the app itself starts. Each screen's view tree (ids, texts) is printed and a PNG
  * of it is saved under target/screens. Run with `mvn -q test -Dtest=AppStart` (see README);
- * `-Dclick=id1,id2` clicks those views, in order, on the screen in front.
+ * `-Dclick=id1,id2` clicks those views, in order, on the screen in front or its open dialog
+ * (`android:button1` for a framework id).
  * Named so that surefire's default patterns skip it in `mvn test`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,14 +59,23 @@ class AppStart {
         show(front)
         val clicks = System.getProperty("click").orEmpty().split(',').filter { it.isNotBlank() }.toMutableList()
         repeat(20) {
-            val next = shadowOf(application).nextStartedActivity
+            // requests run on background threads: wait a while for the screen in front to start the next one
+            var next = shadowOf(application).nextStartedActivity
+            for (i in 0 until 50) {
+                if (next != null) break
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                next = shadowOf(application).nextStartedActivity
+            }
             if (next != null) {
                 front = start(next) ?: return
                 show(front)
             } else if (clicks.isNotEmpty()) {
                 val name = clicks.removeAt(0)
-                val id = application.resources.getIdentifier(name, "id", application.packageName)
+                val id = if (name.startsWith("android:")) application.resources.getIdentifier(name.removePrefix("android:"), "id", "android")
+                    else application.resources.getIdentifier(name, "id", application.packageName)
                 val view = front.window.decorView.findViewById<View>(id)
+                    ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById(id)
                 println("click $name: ${if (view == null) "not on this screen" else "clicked"}")
                 view?.performClick()
                 idle()
@@ -100,6 +111,10 @@ class AppStart {
         println("== Screen: ${activity.javaClass.name}")
         val root = activity.window.decorView
         dump(root, 1)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+            println("   -- dialog ${it.javaClass.name}")
+            dump(it.window!!.decorView, 2)
+        }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
