@@ -180,6 +180,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
      */
     override fun onResume() {
         super.onResume()
+        updateUserInfo(UserInfoStore.loadUserInfo())
         updateProfileInfo()
     }
 

@@ -1,0 +1,68 @@
+package com.elvivan.lib_vip.activity
+
+import android.app.Activity
+import android.view.View
+import android.view.WindowManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elvivan.implement_module_littelove.ui.MainActivity
+import com.elvivan.implement_module_littelove.widget.dialog.RetainXPopup
+import com.elvivan.lib_login.activity.LoginFromMineTest.Companion.idleUntil
+import com.elvivan.lib_login.activity.LoginFromMineTest.Companion.popups
+import com.google.gson.JsonObject
+import http.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import user.UserInfoManager
+
+/** Mine's VIP button opens the VIP centre by its route, as a guest of the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class VipCentreFromMineTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = com.elvivan.lib_login.activity.LoginFromMineTest.server()
+    }
+
+    private lateinit var vip: Activity
+
+    /** A guest session as the splash leaves it, then Mine → VIP button. */
+    @Before fun open() {
+        UserInfoManager.userToken = ApiClient.postJson("/open/common/user/deviceLogin").send(JsonObject::class.java).blockingFirst()["token"].asString
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun id(name: String) = main.resources.getIdentifier(name, "id", main.packageName)
+        main.findViewById<View>(id("tab_mine")).performClick()
+        idleUntil { false }
+        main.findViewById<View>(id("btn_open_vip")).performClick()
+        val intent = shadowOf(main.application).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        vip = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        assertTrue(idleUntil { vip.findViewById<RecyclerView>(id("recyclerView")).adapter?.itemCount == 2 })
+        assertTrue(vip.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+    }
+
+    private fun click(name: String) = vip.findViewById<View>(vip.resources.getIdentifier(name, "id", vip.packageName)).performClick()
+
+    @Test fun purchaseWaitsForTheAgreementAndEndsUnpaid() {
+        click("start_pay")
+        assertEquals("请先勾选同意协议", ShadowToast.getTextOfLatestToast())
+        click("payment_agreement_checkbox")
+        click("start_pay")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "支付失败" })
+        assertFalse(UserInfoManager.isNormalMember())
+        assertFalse(vip.isFinishing)
+    }
+
+    @Test fun backOffersTheRetainPopupToAGuest() {
+        idleUntil { false }
+        vip.onBackPressed()
+        assertTrue(idleUntil { popups(vip.window.decorView, RetainXPopup::class.java) == 1 })
+        assertFalse(vip.isFinishing)
+    }
+}
