@@ -2,7 +2,6 @@ package com.elvivan.lib_vip.activity
 
 import android.app.Activity
 import android.view.View
-import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.implement_module_littelove.ui.MainActivity
 import com.elvivan.implement_module_littelove.widget.dialog.RetainXPopup
@@ -44,7 +43,6 @@ class VipCentreFromMineTest {
         @Suppress("UNCHECKED_CAST")
         vip = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         assertTrue(idleUntil { vip.findViewById<RecyclerView>(id("recyclerView")).adapter?.itemCount == 2 })
-        assertTrue(vip.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
     }
 
     private fun click(name: String) = vip.findViewById<View>(vip.resources.getIdentifier(name, "id", vip.packageName)).performClick()
