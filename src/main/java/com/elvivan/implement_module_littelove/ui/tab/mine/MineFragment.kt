@@ -176,7 +176,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
 
     /**
      * Profile prefs are reread on every resume, so changes saved while another screen was on top
-     * appear on return.
+     * appear on return; so does the header, from the stored user (a login on another screen).
      */
     override fun onResume() {
         super.onResume()
