@@ -51,7 +51,7 @@ object Screens {
 
     /** Taps row [position] of [list] once its rows are laid out. */
     fun click(list: RecyclerView, position: Int) =
-        await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        await { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
 
     /** Leaves [child] by back and hands its result to [parent], as Android does. */
     fun back(child: Activity, parent: Activity, request: Intent) {
