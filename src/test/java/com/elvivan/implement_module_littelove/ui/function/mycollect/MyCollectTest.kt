@@ -11,7 +11,11 @@ import com.elvivan.implement_module_littelove.ui.function.emoji.content.EmojiCon
 import com.elvivan.implement_module_littelove.ui.function.mycollect.fragment.EmojiCollectFragment
 import com.elvivan.implement_module_littelove.ui.tab.home.HomeFragment
 import com.elvivan.implement_module_littelove.ui.tab.mine.MineFragment
+import android.app.Activity
+import com.elvivan.implement_module_littelove.ui.vipcenter.VipCenterActivity
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -34,6 +38,12 @@ class MyCollectTest {
         assertFalse(pack.mBinding.imgCollect.isSelected)
         pack.mBinding.layerCollect.performClick()
         await { true.takeIf { pack.mBinding.imgCollect.isSelected } }
+        // Save passes the membership check first: the VIP page opens, is left unpaid, and the code's own path saves.
+        pack.mBinding.btnSave.performClick()
+        val vip = started()
+        assertEquals(VipCenterActivity::class.java.name, vip.component!!.className)
+        shadowOf(pack).receiveResult(vip, Activity.RESULT_CANCELED, null)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "保存成功" } }
 
         main.mBinding.tabMine.performClick()
         await { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.takeIf { it.isResumed } }
