@@ -1,8 +1,8 @@
 package app.couple;
 
+import app.di.origin.EntryPointTarget;
 import app.inject.entry.InjectorMarker;
 import app.inject.install.ModuleRef;
-import app.inject.meta.TargetClass;
 import app.module.CommonModule;
 
 import com.elvivan.implement_module_littelove.ui.function.emoji.content.EmojiContentActivity;
@@ -12,7 +12,7 @@ import com.elvivan.implement_module_littelove.ui.function.emoji.content.EmojiCon
  */
 @InjectorMarker
 @ModuleRef(CommonModule.class)
-@TargetClass(topLevelClass = EmojiContentActivity.class)
+@EntryPointTarget(topLevelClass = EmojiContentActivity.class)
 public interface EmojiContentActivityInjector {
     void injectEmojiContentActivity(EmojiContentActivity instance);
 }

@@ -1,9 +1,9 @@
 package app.couple;
 
-import app.inject.scope.GeneratedMarker;
-import app.inject.scope.Provider;
+import app.di.common.Generated;
 import app.inject.scope.ScopeMarker;
 import app.inject.scope.ScopedAnnotation;
+import javax.inject.Provider;
 
 /**
  * Only this provider object is shared; every get() builds a new CoupleContentPresenter, so callers
@@ -11,7 +11,7 @@ import app.inject.scope.ScopedAnnotation;
  */
 @ScopedAnnotation
 @ScopeMarker
-@GeneratedMarker
+@Generated
 public final class SingletonProvider implements Provider<CoupleContentPresenter> {
     @Override
     public CoupleContentPresenter get() {

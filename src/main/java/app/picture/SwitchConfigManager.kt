@@ -135,6 +135,7 @@ object SwitchConfigManager : MMKVOwner("CS_SwitchConfigManager") {
 
     // The start presenters save under these names.
     fun saveConfig(config: ConfigBean?) = applyConfig(config)
+    fun refresh() = applyJsonObject(parseTouristConfig())
     fun saveAdConfig(config: JsonObject?) = applyJsonObject(config)
     fun saveFileFormat(fileFormatBean: FileFormatBean?) = applyFileFormats(fileFormatBean)
     fun saveBanner(bean: ReloadingBean) { vipJumpRoutePathBean = bean }

@@ -18,7 +18,7 @@ import ad.AdSwitch
 import exception.ErrorHandler
 import util.TokenStore
 import user.UserInfoManager
-import di.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Drives the startup chain: device id, install report, tourist login, user info, app config, ad

@@ -1,8 +1,8 @@
 package app.mine.injection;
 
+import app.di.origin.EntryPointTarget;
 import app.inject.entry.InjectorMarker;
 import app.inject.install.ModuleRef;
-import app.inject.meta.TargetClass;
 import app.module.MineModule;
 
 import com.elvivan.implement_module_littelove.ui.tab.mine.MineFragment;
@@ -12,7 +12,7 @@ import com.elvivan.implement_module_littelove.ui.tab.mine.MineFragment;
  */
 @InjectorMarker
 @ModuleRef(MineModule.class)
-@TargetClass(topLevelClass = MineFragment.class)
+@EntryPointTarget(topLevelClass = MineFragment.class)
 public interface MineFragmentInjector {
     void injectMineFragment(MineFragment instance);
 }

@@ -1,9 +1,10 @@
 package app.mine.injection;
 
-import app.inject.scope.GeneratedMarker;
-import app.inject.scope.Provider;
+import app.di.common.Generated;
 import app.inject.scope.ScopeMarker;
 import app.inject.scope.ScopedAnnotation;
+import javax.inject.Provider;
+import mine.MinePresenter;
 
 /**
  * Only this provider object is shared; every get() builds a new MinePresenter, so callers never
@@ -11,7 +12,7 @@ import app.inject.scope.ScopedAnnotation;
  */
 @ScopedAnnotation
 @ScopeMarker
-@GeneratedMarker
+@Generated
 public final class MineSingletonProvider implements Provider<MinePresenter> {
     @Override
     public MinePresenter get() {

@@ -1,8 +1,8 @@
 package app.vip.injection;
 
+import app.di.origin.EntryPointTarget;
 import app.inject.entry.InjectorMarker;
 import app.inject.install.ModuleRef;
-import app.inject.meta.TargetClass;
 import app.module.CommonModule;
 
 import com.elvivan.lib_vip.activity.SplashVipCenterActivity;
@@ -12,7 +12,7 @@ import com.elvivan.lib_vip.activity.SplashVipCenterActivity;
  */
 @InjectorMarker
 @ModuleRef(CommonModule.class)
-@TargetClass(topLevelClass = SplashVipCenterActivity.class)
+@EntryPointTarget(topLevelClass = SplashVipCenterActivity.class)
 public interface SplashVipCenterActivityInjector {
     void injectSplashVipCenterActivity(SplashVipCenterActivity instance);
 }

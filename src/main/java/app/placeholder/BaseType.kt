@@ -1,0 +1,4 @@
+package app.placeholder
+
+/** The base DerivedType extends; it adds nothing. */
+open class BaseType

@@ -1,0 +1,4 @@
+package changeface
+
+/** The callback IChangeFaceService's face pages report to. */
+interface FaceCallback

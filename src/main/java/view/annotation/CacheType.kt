@@ -1,0 +1,4 @@
+package view.annotation
+
+/** The cache types a CacheStrategy chooses from. */
+enum class CacheType { HASH_MAP }

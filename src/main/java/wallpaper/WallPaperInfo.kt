@@ -1,0 +1,4 @@
+package wallpaper
+
+/** The wallpaper IChangeFaceService sets. */
+class WallPaperInfo
