@@ -1,5 +1,8 @@
 package app.download.presenter
 
+import app.download.presenter.DownloadPresenter.Companion.MODE_ALT_ONE
+import app.download.presenter.DownloadPresenter.Companion.MODE_ALT_THREE
+import app.download.presenter.DownloadPresenter.Companion.MODE_ALT_TWO
 import mvp.BasePresenter
 import http.ApiClient
 import app.picture.ImageCachePath

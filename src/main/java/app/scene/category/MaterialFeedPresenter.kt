@@ -87,6 +87,7 @@ class MaterialFeedPresenter @AnnotationsHelper constructor() : BasePresenter<Pag
         val result = BasePagingBean<ReloadingMultitypeBean>()
         result.list = newBeans
         result.nothing = bean.nothing
+        result.hasnextpage = bean.hasnextpage
         view.showPagingList(result)
     }
 

@@ -18,10 +18,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
-/** The special's grid: the first page from the server stand-in, an ad slot that stays empty (no fill), the secure window. */
+/** The special's grid: pages 1 and 2 from the server stand-in, ad slots that stay empty (no fill), the secure window. */
 @RunWith(RobolectricTestRunner::class)
 class ReloadingSpecialDetailsTest {
-    @Test fun firstPageWithEmptyAdSlot() {
+    @Test fun pagesWithEmptyAdSlots() {
         ApiClient.baseUrl = "http://127.0.0.1:" + ApiServer.start(0)
         guestLogin()
         SwitchConfigManager.isDefaultADShow = true
@@ -29,13 +29,19 @@ class ReloadingSpecialDetailsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ReloadingSpecialDetailsActivity::class.java)
             .putExtra("sp_data", SenceCategroyBean(71, "专题", "/img/s71.png"))
         val activity = Robolectric.buildActivity(ReloadingSpecialDetailsActivity::class.java, intent).setup().get()
-        for (i in 0 until 400) { shadowOf(Looper.getMainLooper()).idle(); if (activity.reloadingAdapter.data.isNotEmpty()) break; Thread.sleep(10) }
-        shadowOf(Looper.getMainLooper()).idle()
         val data = activity.reloadingAdapter.data
+        fun waitFor(done: () -> Boolean) { for (i in 0 until 400) { shadowOf(Looper.getMainLooper()).idle(); if (done()) break; Thread.sleep(10) }; shadowOf(Looper.getMainLooper()).idle() }
+        waitFor { data.isNotEmpty() }
+        assertEquals(listOf(0, 0, 0, -2, 0), data.take(5).map { it.dataType })
+        assertEquals(30, data.count { it.dataType == 0 })
+        assertEquals("晨光侧影", data[0].reloadingBean?.name)
+        // Pulling up fetches page 2, the last 3 of the special's 33 materials.
+        assertTrue(activity.smartRefreshLayout.autoLoadMore())
+        waitFor { data.count { it.dataType == 0 } > 30 }
         SwitchConfigManager.isDefaultADShow = false
         SwitchConfigManager.isScreenRecordingOn = true
-        assertEquals(listOf(0, 0, 0, -2, 0, 0), data.map { it.dataType })
-        assertEquals("晨光侧影", data[0].reloadingBean?.name)
+        assertEquals(listOf(2, 33), listOf(activity.pageNum, data.count { it.dataType == 0 }))
+        assertEquals("秋叶长街", data.last { it.dataType == 0 }.reloadingBean?.name)
         assertTrue(data.filter { it.dataType == -2 }.all { it.gmNativeAd == null })
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
     }
