@@ -25,7 +25,7 @@ import java.io.File
  * then every screen the app itself starts. Each screen's view tree (ids, texts) is printed and a PNG
  * of it is saved under target/screens. Run with `mvn -q test -Dtest=AppStart` (see README);
  * `-Dclick=id1,id2` clicks those views, in order, on the screen in front or its open dialog
- * (`android:button1` for a framework id).
+ * (`android:button1` for a framework id, `id[n]` for a row of a list, `back`, `restart` for a second start).
  * Named so that surefire's default patterns skip it in `mvn test`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,23 +42,30 @@ class AppStart {
 
     private val out = File("target/screens").apply { mkdirs() }
     private var shot = 0
+    private var print = true
 
     @Test
     fun start() {
+        walk(System.getProperty("click").orEmpty().split(',').filter { it.isNotBlank() })
+    }
+
+    /**
+     * Launches the app from its launcher and follows it; [clicks] are done in order whenever no new
+     * screen comes: a view id, `id[n]` for the n-th child of that view (a list row), `back`, or
+     * `restart` (a second start from the launcher, with the same app data). Returns the screens started.
+     */
+    fun walk(clicks: List<String>, print: Boolean = true): List<Activity> {
+        this.print = print
         val application = RuntimeEnvironment.getApplication()
-        println("Application: ${application.javaClass.name}")
+        if (print) println("Application: ${application.javaClass.name}")
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)
             ?: error("the manifest names no launcher")
-        val launcher = try {
-            Class.forName(launch.component!!.className)
-        } catch (e: ClassNotFoundException) {
-            println("Launcher ${launch.component!!.className} is not in the build yet; the app would open it.")
-            return
-        }
-        var front: Activity = start(launch) ?: return
+        val started = ArrayList<Activity>()
+        var front: Activity = start(launch) ?: return started
+        started += front
         show(front)
-        val clicks = System.getProperty("click").orEmpty().split(',').filter { it.isNotBlank() }.toMutableList()
-        repeat(20) {
+        val todo = clicks.toMutableList()
+        repeat(40) {
             // requests run on background threads: wait a while for the screen in front to start the next one
             var next = shadowOf(application).nextStartedActivity
             for (i in 0 until 50) {
@@ -68,22 +75,42 @@ class AppStart {
                 next = shadowOf(application).nextStartedActivity
             }
             if (next != null) {
-                front = start(next) ?: return
+                front = start(next) ?: return started
+                started += front
                 show(front)
-            } else if (clicks.isNotEmpty()) {
-                val name = clicks.removeAt(0)
-                val id = if (name.startsWith("android:")) application.resources.getIdentifier(name.removePrefix("android:"), "id", "android")
-                    else application.resources.getIdentifier(name, "id", application.packageName)
-                val view = front.window.decorView.findViewById<View>(id)
-                    ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById(id)
-                println("click $name: ${if (view == null) "not on this screen" else "clicked"}")
-                view?.performClick()
+            } else if (todo.isNotEmpty()) {
+                val name = todo.removeAt(0)
+                if (name == "restart") {
+                    if (print) println("restart: a second start from the launcher")
+                    front = start(launch) ?: return started
+                    started += front
+                    show(front)
+                    return@repeat
+                }
+                if (name == "back") front.onBackPressed() else {
+                    val row = name.substringAfter('[', "").removeSuffix("]").toIntOrNull()
+                    val view = find(front, name.substringBefore('['))?.let { v -> if (row == null) v else (v as? ViewGroup)?.getChildAt(row) }
+                    if (print) println("click $name: ${if (view == null) "not on this screen" else "clicked"}")
+                    view?.performClick()
+                }
                 idle()
                 show(front)
             } else {
-                return
+                return started
             }
         }
+        return started
+    }
+
+    /** The view of that id shown on the screen in front (or its open dialog). */
+    private fun find(front: Activity, name: String): View? {
+        val app = front.application
+        val id = if (name.startsWith("android:")) app.resources.getIdentifier(name.removePrefix("android:"), "id", "android")
+            else app.resources.getIdentifier(name, "id", app.packageName)
+        val roots = listOfNotNull(dialog(front)?.window?.decorView, front.window.decorView)
+        fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+        return roots.asSequence().flatMap { all(it) }.filter { it.id == id && it.isShown }
+            .firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) }
     }
 
     private fun start(intent: Intent): Activity? {
@@ -97,6 +124,7 @@ class AppStart {
             Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
         } catch (e: Throwable) {
             println("The screen $name stopped: $e")
+            if (!print) throw e
             null
         }
     }
@@ -108,10 +136,11 @@ class AppStart {
     }
 
     private fun show(activity: Activity) {
+        if (!print) return
         println("== Screen: ${activity.javaClass.name}")
         val root = activity.window.decorView
         dump(root, 1)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+        dialog(activity)?.let {
             println("   -- dialog ${it.javaClass.name}")
             dump(it.window!!.decorView, 2)
         }
@@ -122,6 +151,11 @@ class AppStart {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("   saved ${file.path}")
         }
+    }
+
+    /** The dialog open over that screen. */
+    private fun dialog(activity: Activity) = ShadowDialog.getLatestDialog()?.takeIf { d ->
+        d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
     }
 
     private fun dump(view: View, depth: Int) {

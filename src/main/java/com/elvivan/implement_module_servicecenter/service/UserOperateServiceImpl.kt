@@ -47,8 +47,8 @@ class UserOperateServiceImpl : IUserOperateService {
         UserInfoManager.userInfo()?.let { UserInfoManager.saveUserInfo(it.copy(id = id)) }
     }
 
-    /** Called at the end of each login with the user's id: the login result observers get it. */
-    override fun setUserToken(token: String) = UserInfoManager.loginResultData.postValue(token)
+    /** Called at the end of each login, after the user info is saved: the login result observers get that info (JSON). */
+    override fun setUserToken(token: String) = UserInfoManager.loginResultData.postValue(app.chat.UserPrefs.userJson)
 
     override fun isLoggedIn(): Boolean = UserInfoManager.isLoggedIn()
 
