@@ -17,7 +17,7 @@ import mvp.BasePresenter
 /**
  * VideoPresenter: 分页拉取视频/文章列表
  */
-class VideoPresenter @BindPresenter constructor() : BasePresenter<HomeContract.HomeView>(), HomeContract.HomePresenter {
+open class VideoPresenter @BindPresenter constructor() : BasePresenter<HomeContract.HomeView>(), HomeContract.HomePresenter {
 
     /**
      * Always asks for 10 items per page. cid may be null here, but not in loadArticles. Errors are

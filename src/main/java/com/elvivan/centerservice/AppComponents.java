@@ -184,6 +184,7 @@ public final class AppComponents {
       WebViewLoveComponent,
       LoveSplashComponent,
       ArtSearchActivity_GeneratedInjector,
+      videosearchinjection.VideoSearchActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       TalkDetailActivity_GeneratedInjector,
       VipCenterActivity_GeneratedInjector,

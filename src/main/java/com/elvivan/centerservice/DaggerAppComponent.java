@@ -922,6 +922,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.elvivan.implement_module_littelove.ui.tab.course.videosearch.VideoSearchActivity videoSearchActivity) {
+      BaseMVPBindingActivity_MembersInjector.injectP(videoSearchActivity, new videosearch.VideoSearchPresenter());
+    }
+
+    @Override
     public void injectLoveSplashActivity(LoveSplashActivity loveSplashActivity) {
       injectLoveSplashActivity2(loveSplashActivity);
     }

@@ -87,7 +87,11 @@ class AppStart {
                     show(front)
                     return@repeat
                 }
-                if (name == "back") front.onBackPressed() else {
+                if (name == "back") {
+                    front.onBackPressed()
+                    idle()
+                    front = started.lastOrNull { !it.isFinishing } ?: front
+                } else {
                     val row = name.substringAfter('[', "").removeSuffix("]").toIntOrNull()
                     val view = find(front, name.substringBefore('['))?.let { v -> if (row == null) v else (v as? ViewGroup)?.getChildAt(row) }
                     if (print) println("click $name: ${if (view == null) "not on this screen" else "clicked"}")

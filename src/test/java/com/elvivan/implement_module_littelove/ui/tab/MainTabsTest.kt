@@ -1,0 +1,80 @@
+package com.elvivan.implement_module_littelove.ui.tab
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.chat.UserPrefs
+import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
+import com.elvivan.implement_module_littelove.ui.MainActivity
+import com.elvivan.implement_module_littelove.ui.tab.course.article.son.HomeListFragment
+import com.elvivan.implement_module_littelove.ui.tab.course.artsearch.ArtSearchActivity
+import com.elvivan.implement_module_littelove.ui.tab.course.videosearch.VideoSearchActivity
+import com.elvivan.implement_module_littelove.ui.tab.home.HomeFragment
+import com.elvivan.implement_module_littelove.ui.tab.home.siftarticle.HomeSiftArtFragment
+import http.ApiClient
+import me.charity.core.base.activity.BasePreloadActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+/** The Home and Course tabs inside the main screen, and the two searches, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+
+    @Before fun server() {
+        ApiClient.baseUrl = "http://127.0.0.1:" + ApiServer.start(0)
+        UserPrefs.setUserSex("男")
+    }
+
+    private fun <T> await(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified F> MainActivity.page() = all(supportFragmentManager).filterIsInstance<F>().firstOrNull()
+
+    @Test fun homeListsLoadAndAnIconWithATabOpensTheCourseTabAndItsCategoryPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val featured = await { main.page<HomeSiftArtFragment>()?.binding?.recyclerView?.adapter?.takeIf { it.itemCount > 0 } }
+        assertEquals(4, featured.itemCount)
+        val icons = await { main.page<HomeFragment>()!!.binding.recyclerViewKong.takeIf { it.childCount == 3 } }
+        icons.getChildAt(1).performClick()
+        val page = await { main.page<HomeListFragment>()?.adapter?.data?.takeIf { it.isNotEmpty() } }
+        assertEquals(2, main.mBinding.viewPager.currentItem)
+        assertEquals(listOf("101", "102", "103"), page.map { it.id })
+    }
+
+    private fun <S : BasePreloadActivity<*, *, *, HomeRecycleViewBean>> search(cls: Class<S>, keyword: String): List<String> {
+        val screen = Robolectric.buildActivity(cls).setup().get()
+        val edit = screen.findViewById<android.widget.EditText>(com.elvivan.implement_module_littelove.R.id.edittext)
+        edit.setText(keyword)
+        screen.findViewById<android.view.View>(com.elvivan.implement_module_littelove.R.id.img_search).performClick()
+        val found = await { screen.adapter.data.takeIf { it.isNotEmpty() } }
+        screen.recyclerView.adapter = screen.adapter
+        screen.recyclerView.measure(0, 0); screen.recyclerView.layout(0, 0, 1000, 2000)
+        screen.recyclerView.getChildAt(0).performClick()
+        return found.map { it.id } + await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component!!.shortClassName.substringAfterLast('.')
+    }
+
+    @Test fun articleSearchFindsByKeywordAndOpensTheArticle() {
+        assertEquals(listOf("101", "103", "ArticleActivity"), search(ArtSearchActivity::class.java, "聊天"))
+    }
+
+    @Test fun videoSearchFindsByKeywordAndOpensTheVideo() {
+        assertEquals(listOf("204", "205", "VideoDetailActivity"), search(VideoSearchActivity::class.java, "约会"))
+    }
+}
