@@ -71,7 +71,7 @@ class MainTabsTest {
     }
 
     @Test fun articleSearchFindsByKeywordAndOpensTheArticle() {
-        assertEquals(listOf("101", "103", "ArticleActivity"), search(ArtSearchActivity::class.java, "聊天"))
+        assertEquals(listOf("101", "102", "103", "ArticleActivity"), search(ArtSearchActivity::class.java, "聊天"))
     }
 
     @Test fun videoSearchFindsByKeywordAndOpensTheVideo() {
