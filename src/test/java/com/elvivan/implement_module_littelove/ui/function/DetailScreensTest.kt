@@ -7,6 +7,10 @@ import com.elvivan.implement_module_littelove.bean.VideoDetailBean
 import com.elvivan.implement_module_littelove.bean.VideoDetailSonBean
 import com.elvivan.implement_module_littelove.ui.function.articledetail.ArticleActivity
 import com.elvivan.implement_module_littelove.ui.function.videodetail.VideoDetailActivity
+import com.elvivan.implement_module_littelove.ui.function.videodetail.VideoPlayerFragment
+import com.elvivan.implement_module_littelove.R
+import com.google.gson.JsonObject
+import common.AppSettings
 import com.smart.adapter.SmartViewPager2Adapter
 import http.ApiClient
 import org.junit.Assert.assertEquals
@@ -53,5 +57,13 @@ class DetailScreensTest {
         pager.currentItem = 1
         await { adapter.itemCount == 3 }
         assertEquals(listOf("201", "202", "203"), (0 until adapter.itemCount).map { (adapter.U8OqxxO(it) as VideoDetailSonBean).id })
+        // a guest collects the video shown: the icon turns on and the result tells My Collections to reload
+        AppSettings.setDeviceId(ApiClient.postJson("/open/common/user/device").send(String::class.java).blockingFirst())
+        AppSettings.setToken(ApiClient.postJson("/open/common/user/deviceLogin").send(JsonObject::class.java).blockingFirst()["token"].asString)
+        val collect = screen.supportFragmentManager.fragments.first { it is VideoPlayerFragment && it.isResumed }.requireView().findViewById<View>(R.id.img_collect)
+        collect.performClick()
+        await { collect.isSelected }
+        screen.onBackPressed()
+        assertEquals(listOf(true, 0), listOf(collect.isSelected, shadowOf(screen).resultCode))
     }
 }
