@@ -1,0 +1,65 @@
+package com.elvivan.implement_module_littelove.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import app.chat.UserPrefs
+import app.talk.detail.guestLogin
+import http.ApiClient
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+/** Test steps inside the app: a guest on the server stand-in, the main screen as the guide leaves it, and the screens it starts. */
+object InApp {
+    private val base by lazy { "http://127.0.0.1:" + ApiServer.start(0) }
+
+    /** A guest who picked [sex] in the guide, on the main screen; waits until the main screen stored the emotion words. */
+    fun main(sex: String = "女"): MainActivity {
+        ApiClient.baseUrl = base
+        guestLogin()
+        UserPrefs.setUserSex(sex)
+        UserPrefs.setUserEmotion("暧昧中")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { UserPrefs.getSelectWordsBeanJson2().isNotEmpty() && UserPrefs.onlyWordsBeanJson.isNotEmpty() }
+        return main
+    }
+
+    /** Runs the main looper until [done] holds (10 s at most). */
+    fun await(done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The screen the app started last, which must be a [cls], started from its intent. */
+    fun <T : Activity> started(cls: Class<T>): T {
+        var intent: Intent? = null
+        await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(cls.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { await { true } }
+    }
+
+    /** The views under [root] (itself first). */
+    fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** Taps the list row under [root] that shows [text] (the last one shown). */
+    fun tap(root: View, text: String) {
+        var v = views(root).last { it is android.widget.TextView && it.isShown && it.text.toString() == text }
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The first shown view with [id] under [root]. */
+    fun find(root: View, id: Int): View = views(root).first { it.id == id && it.isShown }
+}

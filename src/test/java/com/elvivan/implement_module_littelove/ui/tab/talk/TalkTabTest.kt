@@ -1,0 +1,73 @@
+package com.elvivan.implement_module_littelove.ui.tab.talk
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import com.elvivan.implement_module_littelove.R
+import com.elvivan.implement_module_littelove.ui.InApp
+import com.elvivan.implement_module_littelove.ui.MainActivity
+import com.elvivan.implement_module_littelove.ui.tab.talk.detail.TalkDetailActivity
+import com.elvivan.lib_login.activity.LXLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Tab 1 from the main screen: the categories, a category's scripts page by page, copy, collect and the lock. */
+@RunWith(RobolectricTestRunner::class)
+class TalkTabTest {
+
+    /** Tab 1, then a tap on the category [title]: its detail screen with the first page shown. */
+    private fun openCategory(title: String, main: MainActivity = InApp.main()): TalkDetailActivity {
+        main.mBinding.tabTalk.performClick()
+        InApp.await { InApp.views(main.window.decorView).any { it is TextView && it.isShown && it.text == title } }
+        val texts = InApp.views(main.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+        assertTrue(texts.toString(), texts.containsAll(listOf("开场破冰", "第一句话就让人想回复", "搭讪开场白", "幽默回复")))
+        InApp.tap(main.window.decorView, title)
+        val detail = InApp.started(TalkDetailActivity::class.java)
+        InApp.await { detail.getAdapter().data.isNotEmpty() && detail.mBinding.txtTitle.text == title }
+        return detail
+    }
+
+    @Test fun guestSeesTheLockAfterTwoRowsAndCopies() {
+        val detail = openCategory("搭讪开场白")
+        assertEquals(5, detail.getAdapter().data.size)
+        val bubble = InApp.find(detail.mBinding.recyclerView, R.id.txt_content) as TextView
+        bubble.performClick()
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(bubble.text.toString(), clip.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        // page 2 is for members: it comes as a locked preview, rows after the first two are covered, paging stops
+        assertTrue(detail.mBinding.smartRefresh.autoLoadMore())
+        InApp.await { detail.getAdapter().data.size > 5 }
+        val list = detail.mBinding.recyclerView
+        list.scrollToPosition(detail.getAdapter().data.size - 1)
+        InApp.await { true }
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            assertEquals(list.getChildAdapterPosition(row) >= 2, row.findViewById<android.view.View>(R.id.img_cover).isShown)
+        }
+        val cover = InApp.find(list, R.id.img_cover)
+        assertFalse(detail.mBinding.smartRefresh.autoLoadMore())
+        cover.performClick()
+        InApp.started(LXLoginActivity::class.java)
+    }
+
+    @Test fun collectFollowsTheServer() {
+        val main = InApp.main()
+        val detail = openCategory("幽默回复", main)
+        val collect = detail.mBinding.imgCollect
+        assertFalse(collect.isSelected)
+        collect.performClick()
+        InApp.await { collect.isSelected }
+        // the server's state: reopening the category shows it collected, and un-collecting clears it
+        val again = openCategory("幽默回复", main)
+        assertTrue(again.mBinding.imgCollect.isSelected)
+        again.mBinding.imgCollect.performClick()
+        InApp.await { !again.mBinding.imgCollect.isSelected }
+    }
+}
