@@ -57,6 +57,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
         addOnClickListener(mBinding.imgBack, mBinding.imgSearch)
         setupSharedElementCallback()
         addSearchTextWatcher()
+        // Opened without a running shared-element transition, the pages attach at once.
+        mBinding.viewPager.post { if (!isActivityTransitionRunning && mBinding.viewPager.adapter == null) initViewPager() }
     }
 
     override fun messageEventBusMain(messageEvent: EventBusMessageEvent) {
