@@ -7,6 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.chat.UserPrefs
 import app.talk.detail.guestLogin
+import com.elvivan.implement_module_littelove.R
+import com.elvivan.implement_module_littelove.ui.function.search.SearchActivity
+import com.elvivan.implement_module_littelove.ui.function.search.fragment.SearchNormalFragment
+import com.elvivan.implement_module_littelove.ui.function.search.result.SearchResultFragment
+import org.junit.Assert.assertTrue
 import http.ApiClient
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -29,10 +34,10 @@ object InApp {
         return main
     }
 
-    /** Runs the main looper until [done] holds (10 s at most). */
+    /** Runs the main looper, its clock going with real time, until [done] holds (10 s at most). */
     fun await(done: () -> Boolean) {
         repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             if (done()) return
             Thread.sleep(10)
         }
@@ -62,4 +67,27 @@ object InApp {
 
     /** The first shown view with [id] under [root]. */
     fun find(root: View, id: Int): View = views(root).first { it.id == id && it.isShown }
+
+    /** Tab 1's search bar opens the search; its landing page comes up with the emotion words and the hot chips. */
+    fun openSearch(): SearchActivity {
+        val main = main()
+        main.mBinding.tabTalk.performClick()
+        await { true }
+        find(main.window.decorView, R.id.txt_search).performClick()
+        val search = started(SearchActivity::class.java)
+        val landing = search.supportFragmentManager.fragments.filterIsInstance<SearchNormalFragment>().first()
+        await { landing.mBinding.tagFlowLayout.childCount > 0 }
+        assertTrue(landing.mBinding.viewPager2.adapter!!.itemCount > 0)
+        return search
+    }
+
+    fun result(search: SearchActivity) = search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().first()
+
+    /** Types [keyword] and searches; waits for the reply to [keyword] on the result page. */
+    fun search(search: SearchActivity, keyword: String?) {
+        keyword?.let { search.mBinding.edittext.setText(it) }
+        search.mBinding.imgSearch.performClick()
+        val head = result(search).mHeadBinding
+        await { search.mBinding.viewPager.currentItem == 1 && head.txtAiContent.text.contains(search.mBinding.edittext.text.toString()) }
+    }
 }
