@@ -1,0 +1,54 @@
+package com.elvivan.implement_module_littelove.floatwindow
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.elvivan.implement_module_littelove.R
+import com.elvivan.implement_module_littelove.floatwindow.translate.BgActivity
+import com.elvivan.implement_module_littelove.ui.InApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+
+/** The floating quick reply: with overlay permission the main screen starts it; pasted text gets a reply on the board. */
+@RunWith(RobolectricTestRunner::class)
+class FloatBoardTest {
+
+    @Test fun pastedTextGetsReplyEmptyClipboardToasts() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val app = RuntimeEnvironment.getApplication()
+        InApp.main()
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(FBService::class.java.name, intent.component!!.className)
+        val service = Robolectric.buildService(FBService::class.java, intent).create().startCommand(0, 1).get()
+        assertEquals("小恋爱", shadowOf(shadowOf(service).lastForegroundNotification).contentText)
+        val float = FloatWindowManager.getInstance()
+        assertTrue(float.avatarView.isAttachedToWindow && float.boardLayout.isAttachedToWindow)
+        // a tap on the avatar opens the board
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) float.avatarView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+        assertEquals(View.VISIBLE, float.boardLayout.visibility)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "今晚吃什么"))
+        float.boardLayout.findViewById<View>(R.id.btn_copy).performClick()
+        InApp.started(BgActivity::class.java)
+        val reply = float.boardLayout.findViewById<TextView>(R.id.txt_content)
+        InApp.await { reply.text.contains("今晚吃什么") }
+        assertTrue(reply.text.toString(), reply.text.contains("暧昧中"))
+        // the clipboard was emptied by the paste
+        float.boardLayout.findViewById<View>(R.id.btn_copy).performClick()
+        InApp.started(BgActivity::class.java)
+        assertEquals("剪贴板内容为空~", ShadowToast.getTextOfLatestToast())
+        Robolectric.buildService(FBService::class.java, intent).create().destroy()
+        assertTrue(!float.avatarView.isAttachedToWindow)
+    }
+}
