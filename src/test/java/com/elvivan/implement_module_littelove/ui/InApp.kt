@@ -27,6 +27,10 @@ object InApp {
     fun main(sex: String = "女"): MainActivity {
         ApiClient.baseUrl = base
         guestLogin()
+        // as the splash leaves it: the guest's user info stored and last seen as the login result (not an earlier test's)
+        val info = ApiClient.get("/open/common/user/getUserInfo").send(com.google.gson.JsonObject::class.java).blockingFirst().toString()
+        app.chat.UserInfoStore.saveUserJson(info)
+        user.UserInfoManager.loginResultData.value = info
         UserPrefs.setUserSex(sex)
         UserPrefs.setUserEmotion("暧昧中")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
