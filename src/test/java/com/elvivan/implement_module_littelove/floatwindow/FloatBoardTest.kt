@@ -1,6 +1,7 @@
 package com.elvivan.implement_module_littelove.floatwindow
 
 import android.content.ClipData
+import app.chat.UserPrefs
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.MotionEvent
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** The floating quick reply: with overlay permission the main screen starts it; pasted text gets a reply on the board. */
+/** The floating quick reply: with overlay permission the main screen starts it; pasted text gets a reply on the board, a picked emotion shows on it. */
 @RunWith(RobolectricTestRunner::class)
 class FloatBoardTest {
 
@@ -48,6 +49,13 @@ class FloatBoardTest {
         float.boardLayout.findViewById<View>(R.id.btn_copy).performClick()
         InApp.started(BgActivity::class.java)
         assertEquals("剪贴板内容为空~", ShadowToast.getTextOfLatestToast())
+        // the emotion picker: a second word picked in BgActivity becomes the board's emotion
+        float.boardLayout.findViewById<View>(R.id.btn_emo).performClick()
+        val picker = InApp.started(BgActivity::class.java)
+        val word = UserPrefs.getEmotionWordsJson2().let { com.google.gson.JsonParser.parseString(it).asJsonArray[1].asJsonObject["name"].asString }
+        InApp.tap(picker.mBinding.viewPager2, word)
+        assertTrue(picker.isFinishing)
+        assertEquals(word, float.boardLayout.findViewById<TextView>(R.id.txt_sel).text.toString())
         Robolectric.buildService(FBService::class.java, intent).create().destroy()
         assertTrue(!float.avatarView.isAttachedToWindow)
     }
