@@ -1,5 +1,5 @@
 // Stands in for com.smart.adapter.SmartNoDataAdapter (lihangleo2 SmartViewPager2Adapter): a ViewPager2
-// adapter over a fixed list of fragments, each created when its page is first shown, as SmartViewPager2Adapter.O0UkkuUU_2 builds it.
+// adapter over a fixed list of fragments, all kept alive, as SmartViewPager2Adapter.O0UkkuUU_2 builds it.
 package com.smart.adapter
 
 import androidx.fragment.app.Fragment
@@ -18,6 +18,7 @@ class SmartNoDataAdapter : FragmentStateAdapter {
     fun qxukx(vararg pages: Fragment): SmartNoDataAdapter = apply {
         val start = fragments.size
         fragments.addAll(pages)
+        pager.offscreenPageLimit = fragments.size
         notifyItemRangeInserted(start, pages.size)
     }
 

@@ -48,6 +48,8 @@ class VipCentreFromMineTest {
     private fun click(name: String) = vip.findViewById<View>(vip.resources.getIdentifier(name, "id", vip.packageName)).performClick()
 
     @Test fun purchaseWaitsForTheAgreementAndEndsUnpaid() {
+        // the agreement box shows once the renewal rules of the selected package have arrived
+        assertTrue(idleUntil { vip.findViewById<View>(vip.resources.getIdentifier("payment_agreement_checkbox", "id", vip.packageName)).visibility == View.VISIBLE })
         click("start_pay")
         assertEquals("请先勾选同意协议", ShadowToast.getTextOfLatestToast())
         click("payment_agreement_checkbox")

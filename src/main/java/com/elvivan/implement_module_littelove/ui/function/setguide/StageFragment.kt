@@ -45,8 +45,13 @@ class StageFragment : Hilt_StageFragment<FragmentStageSetBinding, SetGuideContra
             setClickListeners(txtNext)
             // Does nothing if no user service is available.
             observeLogin()
-            presenter.loadStages()
         }
+    }
+
+    /** On the first resume, when the page is shown: the sex picked on the page before decides the list. */
+    override fun initData() {
+        super.initData()
+        presenter.loadStages()
     }
 
     @ClickTracked
