@@ -50,6 +50,10 @@ class VipCentreFromMineTest {
     @Test fun purchaseWaitsForTheAgreementAndEndsUnpaid() {
         // the agreement box shows once the renewal rules of the selected package have arrived
         assertTrue(idleUntil { vip.findViewById<View>(vip.resources.getIdentifier("payment_agreement_checkbox", "id", vip.packageName)).visibility == View.VISIBLE })
+        // the buy button reads the package's doctrine through SpanUtils: its first line bold, the second on its own line
+        val buy = vip.findViewById<android.widget.TextView>(vip.resources.getIdentifier("start_pay", "id", vip.packageName)).text as android.text.Spanned
+        assertEquals("解锁全部话术\n不限次数 AI 回复", buy.toString())
+        assertEquals(android.graphics.Typeface.BOLD, buy.getSpans(0, 1, android.text.style.StyleSpan::class.java).single().style)
         click("start_pay")
         assertEquals("请先勾选同意协议", ShadowToast.getTextOfLatestToast())
         click("payment_agreement_checkbox")
