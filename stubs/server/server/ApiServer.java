@@ -589,6 +589,11 @@ public final class ApiServer {
         return d;
     }
 
+    /** A script category marked with a sex ("0" men, "1" women) is listed only for that sex. */
+    private static boolean forSex(JsonObject c, String sex) {
+        return !c.has("sex") || sex == null || s(c, "sex").equals(sex);
+    }
+
     private JsonObject scriptCategory(String id, User u) {
         for (JsonObject c : objects(content.get("scriptCategories"))) {
             if (s(c, "id").equals(id)) {
@@ -665,7 +670,10 @@ public final class ApiServer {
             JsonArray first = new JsonArray();
             for (JsonObject g : objects(content.get("scriptGroups"))) {
                 JsonArray second = new JsonArray();
-                for (JsonElement id : g.getAsJsonArray("items")) second.add(scriptCategory(id.getAsString(), r.user));
+                for (JsonElement id : g.getAsJsonArray("items")) {
+                    JsonObject c = scriptCategory(id.getAsString(), r.user);
+                    if (forSex(c, r.str("sex"))) second.add(c);
+                }
                 g.remove("items");
                 g.add("secondCategoryList", second);
                 first.add(g);
@@ -676,7 +684,7 @@ public final class ApiServer {
         });
         on("GET", "/open/love/open/script/category/get/hot", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject c : objects(content.get("scriptCategories"))) if (c.get("hot").getAsBoolean()) a.add(scriptCategory(s(c, "id"), r.user));
+            for (JsonObject c : objects(content.get("scriptCategories"))) if (c.get("hot").getAsBoolean() && forSex(c, r.str("sex"))) a.add(scriptCategory(s(c, "id"), r.user));
             return a;
         });
         on("GET", "/open/love/open/script/category/get/{id}", r -> {

@@ -27,6 +27,9 @@ class TalkTabTest {
         InApp.await { InApp.views(main.window.decorView).any { it is TextView && it.isShown && it.text == title } }
         val texts = InApp.views(main.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
         assertTrue(texts.toString(), texts.containsAll(listOf("开场破冰", "第一句话就让人想回复", "搭讪开场白", "幽默回复")))
+        // no sex stored lists the women's categories: the men's hot category 305 is left out
+        val hot = main.supportFragmentManager.fragments.filterIsInstance<TalkFragment>().single().hotAdapter!!.data.map { it.id.toString() }
+        assertEquals(listOf("301", "302", "304"), hot)
         InApp.tap(main.window.decorView, title)
         val detail = InApp.started(TalkDetailActivity::class.java)
         InApp.await { detail.getAdapter().data.isNotEmpty() && detail.mBinding.txtTitle.text == title }
