@@ -45,13 +45,15 @@ class VipCentreFromMineTest {
         assertTrue(idleUntil { vip.findViewById<RecyclerView>(id("recyclerView")).adapter?.itemCount == 2 })
     }
 
-    private fun click(name: String) = vip.findViewById<View>(vip.resources.getIdentifier(name, "id", vip.packageName)).performClick()
+    private fun <V : View> view(name: String): V = vip.findViewById(vip.resources.getIdentifier(name, "id", vip.packageName))
+
+    private fun click(name: String) = view<View>(name).performClick()
 
     @Test fun purchaseWaitsForTheAgreementAndEndsUnpaid() {
         // the agreement box shows once the renewal rules of the selected package have arrived
-        assertTrue(idleUntil { vip.findViewById<View>(vip.resources.getIdentifier("payment_agreement_checkbox", "id", vip.packageName)).visibility == View.VISIBLE })
+        assertTrue(idleUntil { view<View>("payment_agreement_checkbox").visibility == View.VISIBLE })
         // the buy button reads the package's doctrine through SpanUtils: its first line bold, the second on its own line
-        val buy = vip.findViewById<android.widget.TextView>(vip.resources.getIdentifier("start_pay", "id", vip.packageName)).text as android.text.Spanned
+        val buy = view<android.widget.TextView>("start_pay").text as android.text.Spanned
         assertEquals("解锁全部话术\n不限次数 AI 回复", buy.toString())
         assertEquals(android.graphics.Typeface.BOLD, buy.getSpans(0, 1, android.text.style.StyleSpan::class.java).single().style)
         click("start_pay")
