@@ -328,7 +328,7 @@ public final class ApiServer {
         m.addProperty("materialId", m.get("id").getAsLong());
         m.addProperty("materialName", s(m, "name"));
         m.addProperty("showImage", s(m, "coverImage"));
-        m.addProperty("routeParamId", s(m, "id"));
+        if (!m.has("routeParamId")) m.addProperty("routeParamId", s(m, "id"));
         for (JsonObject c : allCategories()) if (s(c, "id").equals(cid)) m.addProperty("categoryName", s(c, "name"));
         return m;
     }

@@ -7,9 +7,11 @@ import app.picture.SwitchConfigManager
 import app.talk.detail.guestLogin
 import com.elvivan.implement_module_servicecenter.bean.SenceCategroyBean
 import com.elvivan.implement_module_servicecenter.tab.activity.ReloadingSpecialDetailsActivity
+import com.elvivan.lib_common_new.bean.ReloadingBean
 import http.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,17 +23,23 @@ import server.ApiServer
 /** The special's grid: pages 1 and 2 from the server stand-in, ad slots that stay empty (no fill), the secure window. */
 @RunWith(RobolectricTestRunner::class)
 class ReloadingSpecialDetailsTest {
-    @Test fun pagesWithEmptyAdSlots() {
+    private fun waitFor(done: () -> Boolean) { for (i in 0 until 400) { shadowOf(Looper.getMainLooper()).idle(); if (done()) break; Thread.sleep(10) }; shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(ReloadingSpecialDetailsActivity::class.java, intent).setup().get()
+        .also { screen -> waitFor { screen.reloadingAdapter.data.isNotEmpty() } }
+
+    @Before fun server() {
         ApiClient.baseUrl = "http://127.0.0.1:" + ApiServer.start(0)
         guestLogin()
+    }
+
+    @Test fun pagesWithEmptyAdSlots() {
         SwitchConfigManager.isDefaultADShow = true
         SwitchConfigManager.isScreenRecordingOn = false
         val intent = Intent(RuntimeEnvironment.getApplication(), ReloadingSpecialDetailsActivity::class.java)
             .putExtra("sp_data", SenceCategroyBean(71, "专题", "/img/s71.png"))
-        val activity = Robolectric.buildActivity(ReloadingSpecialDetailsActivity::class.java, intent).setup().get()
+        val activity = open(intent)
         val data = activity.reloadingAdapter.data
-        fun waitFor(done: () -> Boolean) { for (i in 0 until 400) { shadowOf(Looper.getMainLooper()).idle(); if (done()) break; Thread.sleep(10) }; shadowOf(Looper.getMainLooper()).idle() }
-        waitFor { data.isNotEmpty() }
         assertEquals(listOf(0, 0, 0, -2, 0), data.take(5).map { it.dataType })
         assertEquals(30, data.count { it.dataType == 0 })
         assertEquals("晨光侧影", data[0].reloadingBean?.name)
@@ -44,5 +52,18 @@ class ReloadingSpecialDetailsTest {
         assertEquals("秋叶长街", data.last { it.dataType == 0 }.reloadingBean?.name)
         assertTrue(data.filter { it.dataType == -2 }.all { it.gmNativeAd == null })
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+    }
+
+    /** A tapped item whose route is this screen opens it with the item as "data": that special's grid, marked as opened from a special. */
+    @Test fun anItemRoutedAtThisScreenOpensItsSpecial() {
+        val from = open(Intent(RuntimeEnvironment.getApplication(), ReloadingSpecialDetailsActivity::class.java)
+            .putExtra("sp_data", SenceCategroyBean(72, "专题合集", "/img/s72.png")))
+        from.recyclerView.measure(0, 0); from.recyclerView.layout(0, 0, 1000, 2000)
+        from.recyclerView.getChildAt(0).performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val bean = next.getSerializableExtra("data") as ReloadingBean
+        assertEquals(listOf("71", "72", 2), listOf(bean.routeParamId, bean.specialId, bean.pageFrom))
+        val special = open(next)
+        assertEquals(listOf("城市街拍专题", "晨光侧影"), listOf(special.specialTitle, special.reloadingAdapter.data[0].reloadingBean?.name))
     }
 }
