@@ -7,11 +7,13 @@ import androidx.fragment.app.FragmentManager
 import app.chat.UserPrefs
 import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
 import com.elvivan.implement_module_littelove.ui.MainActivity
+import com.elvivan.implement_module_littelove.ui.tab.course.article.ArticleListFragment
 import com.elvivan.implement_module_littelove.ui.tab.course.article.son.HomeListFragment
 import com.elvivan.implement_module_littelove.ui.tab.course.artsearch.ArtSearchActivity
 import com.elvivan.implement_module_littelove.ui.tab.course.videosearch.VideoSearchActivity
 import com.elvivan.implement_module_littelove.ui.tab.home.HomeFragment
 import com.elvivan.implement_module_littelove.ui.tab.home.siftarticle.HomeSiftArtFragment
+import com.elvivan.implement_module_littelove.ui.tab.home.siftarticle.HomeSiftVideoFragment
 import http.ApiClient
 import me.charity.core.base.activity.BasePreloadActivity
 import org.junit.Assert.assertEquals
@@ -56,6 +58,35 @@ class MainTabsTest {
         val page = await { main.page<HomeListFragment>()?.adapter?.data?.takeIf { it.isNotEmpty() } }
         assertEquals(2, main.mBinding.viewPager.currentItem)
         assertEquals(listOf("101", "102", "103"), page.map { it.id })
+    }
+
+    private fun tapped(list: androidx.recyclerview.widget.RecyclerView, position: Int): Intent {
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        list.getChildAt(position).performClick()
+        return await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    }
+
+    /** The video-cases sub-tab: a free case opens as a member's video, a locked one (server lock code) as a preview. */
+    @Test fun homeVideoCasesOpenTheVideoWithTheMemberFlagTheServerGives() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.page<HomeFragment>() }.binding.bottomViewpager.setCurrentItem(1, false)
+        val cases = await { main.page<HomeSiftVideoFragment>()?.binding?.recyclerView?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }
+        val locked = tapped(cases, 1)
+        val free = tapped(cases, 0)
+        assertEquals(listOf("VideoDetailActivity", false, true), listOf(locked.component!!.shortClassName.substringAfterLast('.'),
+            locked.getBooleanExtra("isMember", true), free.getBooleanExtra("isMember", false)))
+    }
+
+    /** A course category with more than one page: the first 10, then the rest on pulling up. */
+    @Test fun courseCategoryPagesOnPullingUp() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.viewPager.setCurrentItem(2, false)
+        await { main.page<ArticleListFragment>()?.mBinding?.bottomViewPager?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }.setCurrentItem(2, false)
+        val page = await { all(main.supportFragmentManager).filterIsInstance<HomeListFragment>().firstOrNull { it.selectedCategory?.id == "13" && it.adapter.data.isNotEmpty() } }
+        assertEquals(10, page.adapter.data.size)
+        page.smartRefreshLayout.autoLoadMore()
+        await { page.adapter.data.takeIf { it.size > 10 } }
+        assertEquals(listOf("116", "117"), page.adapter.data.drop(9).map { it.id })
     }
 
     private fun <S : BasePreloadActivity<*, *, *, HomeRecycleViewBean>> search(cls: Class<S>, keyword: String): List<String> {
