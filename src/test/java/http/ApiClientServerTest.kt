@@ -40,8 +40,8 @@ class ApiClientServerTest {
     @Test fun paging() {
         fun page(n: Int) = ApiClient.get("/open/love/open/article/get/page").param("page", n).param("limit", 3).param("cid", null)
             .asPagingResponse(JsonObject::class.java).blockingFirst()
-        val first = page(1); val last = page(3)
-        assertEquals(listOf(3, 2, 8), listOf(first.list.size, last.list.size, first.total))
+        val first = page(1); val last = page(6)
+        assertEquals(listOf(3, 2, 17), listOf(first.list.size, last.list.size, first.total))
         assertTrue(first.hasNextPage() && !last.hasnextpage && last.hasprepage)
         assertEquals("104", page(2).list[0]["id"].asString)
     }
