@@ -96,9 +96,7 @@ class MainTabsTest {
         screen.findViewById<android.view.View>(com.elvivan.implement_module_littelove.R.id.img_search).performClick()
         val found = await { screen.adapter.data.takeIf { it.isNotEmpty() } }
         screen.recyclerView.adapter = screen.adapter
-        screen.recyclerView.measure(0, 0); screen.recyclerView.layout(0, 0, 1000, 2000)
-        screen.recyclerView.getChildAt(0).performClick()
-        return found.map { it.id } + await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component!!.shortClassName.substringAfterLast('.')
+        return found.map { it.id } + tapped(screen.recyclerView, 0).component!!.shortClassName.substringAfterLast('.')
     }
 
     @Test fun articleSearchFindsByKeywordAndOpensTheArticle() {
