@@ -5,23 +5,10 @@ import android.widget.TextView
 import com.elvivan.lib_vip.R
 import com.elvivan.lib_vip.bean.GoodsListBean
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
-import com.lxj.xpopup.core.CenterPopupView
 
 /** Describes the renewal rule of the chosen goods before paying; confirming goes on to the next step. */
-class PaymentAgreementDescXPopup(context: Context) : CenterPopupView(context) {
-    private var nextStep: (() -> Unit)? = null
+class PaymentAgreementDescXPopup(context: Context) : PaymentAgreementXPopup(context) {
     private var desc: String = ""
-
-    override fun getImplLayoutId(): Int = R.layout.vip_popup_payment_agreement
-
-    override fun onCreate() {
-        super.onCreate()
-        popupImplView.findViewById<TextView>(R.id.tvAgreeNext).setOnClickListener {
-            dismiss()
-            nextStep?.invoke()
-        }
-        popupImplView.findViewById<TextView>(R.id.tvCancel).setOnClickListener { dismiss() }
-    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -34,8 +21,4 @@ class PaymentAgreementDescXPopup(context: Context) : CenterPopupView(context) {
     }
 
     fun bindData(goods: GoodsListBean, bean: RulePopWindowInfoBean?, subCount: Int) = setData(goods, bean, subCount)
-
-    fun setOnStartNextStepClickListener(listener: () -> Unit) {
-        nextStep = listener
-    }
 }

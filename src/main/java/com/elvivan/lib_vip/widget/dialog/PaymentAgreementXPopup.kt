@@ -6,7 +6,7 @@ import com.elvivan.lib_vip.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /** Asks for consent to the payment agreement; agreeing goes on to the next step, cancelling only closes. */
-class PaymentAgreementXPopup(context: Context) : CenterPopupView(context) {
+open class PaymentAgreementXPopup(context: Context) : CenterPopupView(context) {
     private var nextStep: (() -> Unit)? = null
 
     override fun getImplLayoutId(): Int = R.layout.vip_popup_payment_agreement
