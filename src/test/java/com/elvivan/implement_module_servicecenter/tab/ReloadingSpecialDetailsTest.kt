@@ -1,10 +1,13 @@
 package com.elvivan.implement_module_servicecenter.tab
 
 import android.content.Intent
-import android.os.Looper
 import android.view.WindowManager
 import app.picture.SwitchConfigManager
 import app.talk.detail.guestLogin
+import com.elvivan.implement_module_littelove.ui.Screens.await
+import com.elvivan.implement_module_littelove.ui.Screens.click
+import com.elvivan.implement_module_littelove.ui.Screens.start
+import com.elvivan.implement_module_littelove.ui.Screens.started
 import com.elvivan.implement_module_servicecenter.bean.SenceCategroyBean
 import com.elvivan.implement_module_servicecenter.tab.activity.ReloadingSpecialDetailsActivity
 import com.elvivan.lib_common_new.bean.ReloadingBean
@@ -14,19 +17,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 /** The special's grid: pages 1 and 2 from the server stand-in, ad slots that stay empty (no fill), the secure window. */
 @RunWith(RobolectricTestRunner::class)
 class ReloadingSpecialDetailsTest {
-    private fun waitFor(done: () -> Boolean) { for (i in 0 until 400) { shadowOf(Looper.getMainLooper()).idle(); if (done()) break; Thread.sleep(10) }; shadowOf(Looper.getMainLooper()).idle() }
-
-    private fun open(intent: Intent) = Robolectric.buildActivity(ReloadingSpecialDetailsActivity::class.java, intent).setup().get()
-        .also { screen -> waitFor { screen.reloadingAdapter.data.isNotEmpty() } }
+    private fun open(intent: Intent): ReloadingSpecialDetailsActivity {
+        val screen = start<ReloadingSpecialDetailsActivity>(intent)
+        await { screen.reloadingAdapter.data.takeIf { it.isNotEmpty() } }
+        return screen
+    }
 
     @Before fun server() {
         ApiClient.baseUrl = "http://127.0.0.1:" + ApiServer.start(0)
@@ -45,7 +47,7 @@ class ReloadingSpecialDetailsTest {
         assertEquals("晨光侧影", data[0].reloadingBean?.name)
         // Pulling up fetches page 2, the last 3 of the special's 33 materials.
         assertTrue(activity.smartRefreshLayout.autoLoadMore())
-        waitFor { data.count { it.dataType == 0 } > 30 }
+        await { data.takeIf { list -> list.count { it.dataType == 0 } > 30 } }
         SwitchConfigManager.isDefaultADShow = false
         SwitchConfigManager.isScreenRecordingOn = true
         assertEquals(listOf(2, 33), listOf(activity.pageNum, data.count { it.dataType == 0 }))
@@ -58,9 +60,8 @@ class ReloadingSpecialDetailsTest {
     @Test fun anItemRoutedAtThisScreenOpensItsSpecial() {
         val from = open(Intent(RuntimeEnvironment.getApplication(), ReloadingSpecialDetailsActivity::class.java)
             .putExtra("sp_data", SenceCategroyBean(72, "专题合集", "/img/s72.png")))
-        from.recyclerView.measure(0, 0); from.recyclerView.layout(0, 0, 1000, 2000)
-        from.recyclerView.getChildAt(0).performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        click(from.recyclerView, 0)
+        val next = started()
         val bean = next.getSerializableExtra("data") as ReloadingBean
         assertEquals(listOf("71", "72", 2), listOf(bean.routeParamId, bean.specialId, bean.pageFrom))
         val special = open(next)
