@@ -1,8 +1,6 @@
 package com.elvivan.implement_module_littelove.ui
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import app.chat.UserPrefs
@@ -15,17 +13,12 @@ import org.junit.Assert.assertTrue
 import http.ApiClient
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 
 /** Test steps inside the app: a guest on the server stand-in, the main screen as the guide leaves it, and the screens it starts. */
 object InApp {
-    private val base by lazy { "http://127.0.0.1:" + ApiServer.start(0) }
-
     /** A guest who picked [sex] in the guide, on the main screen; waits until the main screen stored the emotion words. */
     fun main(sex: String = "女"): MainActivity {
-        ApiClient.baseUrl = base
+        ApiClient.baseUrl = Screens.base
         guestLogin()
         // as the splash leaves it: the guest's user info stored and last seen as the login result (not an earlier test's)
         val info = ApiClient.get("/open/common/user/getUserInfo").send(com.google.gson.JsonObject::class.java).blockingFirst().toString()
@@ -38,21 +31,15 @@ object InApp {
         return main
     }
 
-    /** Runs the main looper, its clock going with real time, until [done] holds (10 s at most). */
+    /** Runs the main looper (Screens.await) until [done] holds. */
     fun await(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        Screens.await { true.takeIf { done() } }
     }
 
     /** The screen the app started last, which must be a [cls], started from its intent. */
     fun <T : Activity> started(cls: Class<T>): T {
-        var intent: Intent? = null
-        await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(cls.name, intent!!.component!!.className)
+        val intent = Screens.started()
+        assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get().also { await { true } }
     }
 
