@@ -704,10 +704,12 @@ public final class ApiServer {
             return scriptPage(found, r.num("page", 1), r.num("limit", 5));
         });
         on("GET", "/open/love/open/recommendation/get/list", r -> {
+            // The app sends the group it shows now and gets the next one (the first when it sends none).
+            List<String> groups = new ArrayList<>();
+            for (JsonObject h : objects(content.get("hotSearch"))) if (!groups.contains(s(h, "groupId"))) groups.add(s(h, "groupId"));
+            String next = groups.get((groups.indexOf(r.str("groupId")) + 1) % groups.size());
             JsonArray a = new JsonArray();
-            for (JsonObject h : objects(content.get("hotSearch"))) {
-                if (r.str("groupId") == null || r.str("groupId").isEmpty() || s(h, "groupId").equals(r.str("groupId"))) a.add(h);
-            }
+            for (JsonObject h : objects(content.get("hotSearch"))) if (s(h, "groupId").equals(next)) a.add(h);
             return a;
         });
         on("POST", "/open/love/open/emotion", r -> {
@@ -760,7 +762,9 @@ public final class ApiServer {
         if (params != null && params.isJsonArray() && params.getAsJsonArray().size() > 0) {
             emotion = s(params.getAsJsonArray().get(0).getAsJsonObject(), "value");
         }
-        List<String> parts = ChatModel.reply(r.str("text"), emotion);
+        String template = null;
+        for (JsonObject t : objects(content.get("templates"))) if (s(t, "id").equals(r.str("templateId"))) template = s(t, "name");
+        List<String> parts = ChatModel.reply(r.str("text"), emotion, template);
         if (u != null) {
             JsonObject m = new JsonObject();
             m.addProperty("reqContent", r.p.getOrDefault("text", ""));

@@ -8,8 +8,8 @@ import java.util.List;
 final class ChatModel {
     private ChatModel() {}
 
-    /** The reply to {@code text}, split into the pieces the stream sends one event each. */
-    static List<String> reply(String text, String emotion) {
+    /** The reply to {@code text} in the way of the picked emotion's {@code template}, split into the pieces the stream sends one event each. */
+    static List<String> reply(String text, String emotion, String template) {
         String t = text == null ? "" : text.trim();
         List<String> out = new ArrayList<>();
         if (t.isEmpty()) {
@@ -20,6 +20,7 @@ final class ChatModel {
         String quote = t.length() > 20 ? t.substring(0, 20) + "…" : t;
         out.add("关于“" + quote + "”，");
         if (emotion != null && !emotion.isEmpty()) out.add("结合你现在“" + emotion + "”的状态，");
+        if (template != null) out.add("按“" + template + "”的思路，");
         if (t.endsWith("?") || t.endsWith("？") || t.contains("吗")) {
             out.add("可以先真诚地回答ta，");
             out.add("再反问一个ta感兴趣的问题，让话题继续。");

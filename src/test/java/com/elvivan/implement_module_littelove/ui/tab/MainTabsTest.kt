@@ -9,13 +9,14 @@ import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
 import com.elvivan.implement_module_littelove.ui.MainActivity
 import com.elvivan.implement_module_littelove.ui.Screens.await
 import com.elvivan.implement_module_littelove.ui.Screens.click
+import com.elvivan.implement_module_littelove.ui.Screens.start
 import com.elvivan.implement_module_littelove.ui.Screens.started
 import com.elvivan.implement_module_littelove.ui.Screens.tab
 import com.elvivan.implement_module_littelove.ui.tab.course.CourseFragment
 import com.elvivan.implement_module_littelove.ui.tab.course.article.ArticleListFragment
 import com.elvivan.implement_module_littelove.ui.tab.course.article.son.HomeListFragment
-import com.elvivan.implement_module_littelove.ui.tab.course.artsearch.ArtSearchActivity
-import com.elvivan.implement_module_littelove.ui.tab.course.videosearch.VideoSearchActivity
+import com.elvivan.implement_module_littelove.ui.function.videodetail.VideoDetailActivity
+import com.elvivan.implement_module_littelove.ui.tab.course.video.VideoListFragment
 import com.elvivan.implement_module_littelove.ui.tab.home.HomeFragment
 import com.elvivan.implement_module_littelove.ui.tab.home.siftarticle.HomeSiftArtFragment
 import com.elvivan.implement_module_littelove.ui.tab.home.siftarticle.HomeSiftVideoFragment
@@ -25,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.ApiServer
 
@@ -80,22 +80,24 @@ class MainTabsTest {
         assertEquals(listOf("116", "117"), page.adapter.data.drop(9).map { it.id })
     }
 
-    private fun <S : BasePreloadActivity<*, *, *, HomeRecycleViewBean>> search(cls: Class<S>, keyword: String): List<String> {
-        val screen = Robolectric.buildActivity(cls).setup().get()
+    /** The Course tab's search bar on its article (0) or video (1) page opens that search; [keyword] is searched there. */
+    private fun search(page: Int, keyword: String): List<String> {
+        val (main, course) = tab<CourseFragment>(2)
+        listOf(course.mBinding.articleButton, course.mBinding.videoButton)[page].performClick()
+        await { if (page == 0) main.page<ArticleListFragment>()?.mBinding?.searchText else main.page<VideoListFragment>()?.mBinding?.txtSearch }.performClick()
+        val screen = start<BasePreloadActivity<*, *, *, HomeRecycleViewBean>>(started())
         val edit = screen.findViewById<android.widget.EditText>(com.elvivan.implement_module_littelove.R.id.edittext)
         edit.setText(keyword)
         screen.findViewById<android.view.View>(com.elvivan.implement_module_littelove.R.id.img_search).performClick()
         val found = await { screen.adapter.data.takeIf { it.isNotEmpty() } }
-        // The article search attaches its list when the shared-element enter transition ends; none runs here.
-        screen.recyclerView.adapter = screen.adapter
         return found.map { it.id } + tapped(screen.recyclerView, 0).component!!.shortClassName.substringAfterLast('.')
     }
 
     @Test fun articleSearchFindsByKeywordAndOpensTheArticle() {
-        assertEquals(listOf("101", "102", "103", "ArticleActivity"), search(ArtSearchActivity::class.java, "聊天"))
+        assertEquals(listOf("101", "102", "103", "ArticleActivity"), search(0, "聊天"))
     }
 
     @Test fun videoSearchFindsByKeywordAndOpensTheVideo() {
-        assertEquals(listOf("204", "205", "VideoDetailActivity"), search(VideoSearchActivity::class.java, "约会"))
+        assertEquals(listOf("204", "205", "VideoDetailActivity"), search(1, "约会"))
     }
 }

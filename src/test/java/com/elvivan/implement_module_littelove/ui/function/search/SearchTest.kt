@@ -3,6 +3,8 @@ package com.elvivan.implement_module_littelove.ui.function.search
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
+import app.chat.UserPrefs
+import com.google.gson.JsonParser
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.ui.InApp
 import com.elvivan.implement_module_littelove.ui.function.search.fragment.SearchNormalFragment
@@ -30,6 +32,27 @@ class SearchTest {
         assertEquals(page.mHeadBinding.txtAiContent.text.toString(), clip.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    /** A question no script matches: the reply and its copy row stay above the empty list. */
+    @Test fun aReplyWithoutScriptsShowsAboveTheEmptyList() {
+        val search = InApp.openSearch()
+        InApp.search(search, "约会")
+        val page = InApp.result(search)
+        InApp.await { page.getAdapter().hasEmptyView() }
+        assertTrue(page.mHeadBinding.txtCopy.isShown && page.mHeadBinding.txtAiContent.isShown)
+    }
+
+    /** The emotion picked in the result page's sheet closes the sheet, shows in the header and shapes the new reply. */
+    @Test fun theEmotionPickedOnTheResultPageIsShownAndUsed() {
+        val search = InApp.openSearch()
+        InApp.search(search, "周末")
+        val page = InApp.result(search)
+        page.mHeadBinding.btnEmo.performClick()
+        val word = UserPrefs.getEmotionWordsJson2().let { JsonParser.parseString(it).asJsonArray[1].asJsonObject["name"].asString }
+        InApp.await { page.emoPopup.isShow && InApp.views(page.emoPopup).any { it is TextView && it.isShown && it.text == word } }
+        InApp.tap(page.emoPopup, word)
+        InApp.await { !page.emoPopup.isShow && page.mHeadBinding.txtSel.text == word && page.mHeadBinding.txtAiContent.text.contains("回复建议") }
+    }
+
     @Test fun repeatAndEmptyAreRefusedChipsSearch() {
         val search = InApp.openSearch()
         InApp.search(search, "周末")
@@ -44,6 +67,11 @@ class SearchTest {
         landing.mBinding.tagFlowLayoutHistory.getChildAt(0).performClick()
         InApp.search(search, null)
         search.mBinding.edittext.setText("")
+        // another group of chips on each switch
+        val chips = { InApp.views(landing.mBinding.tagFlowLayout).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        val shown = chips()
+        landing.mBinding.imgSwitchHot.performClick()
+        InApp.await { chips().isNotEmpty() && chips().none { it in shown } }
         val hot = landing.mBinding.tagFlowLayout.getChildAt(0)
         hot.performClick()
         assertEquals((InApp.views(hot).first { it is TextView } as TextView).text, search.mBinding.edittext.text.toString())

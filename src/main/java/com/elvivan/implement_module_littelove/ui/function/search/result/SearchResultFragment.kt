@@ -39,6 +39,8 @@ class SearchResultFragment :
         return true
     }
 
+    override fun isRegisterEventBus() = true
+
     private var hasMore = true
 
     private var keyword: String? = null
@@ -51,8 +53,9 @@ class SearchResultFragment :
 
     override fun initRecyclerView() {
         super.initRecyclerView()
-        // The header goes in before the adapter is attached to the list.
+        // The header goes in before the adapter is attached to the list, and stays above the empty view.
         adapter.addHeaderView(mHeadBinding.getRoot())
+        adapter.headerWithEmptyEnable = true
         mBinding.recyclerView.setAdapter(adapter)
     }
 

@@ -45,7 +45,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
     private var needsSetup = true
     override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
 
-    // Runs once, after the shared element enter transition has finished
+    // Runs once, after the shared element enter transition has finished (or at once without one)
     private fun initRecyclerView() {
         // Runs only once, so the adapter is not re-attached and the grid spacing decoration is not
         // stacked a second time.
@@ -118,6 +118,8 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
         addOnClickListener(mBinding.imgBack, mBinding.imgSearch)
         setupSearchInput()
         setupSharedElementTransition()
+        // Opened without a running shared-element transition, the list attaches at once.
+        mBinding.recyclerView.post { if (!isActivityTransitionRunning) initRecyclerView() }
     }
 
     private fun setupSearchInput() {
