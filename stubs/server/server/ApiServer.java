@@ -598,6 +598,7 @@ public final class ApiServer {
         for (JsonObject c : objects(content.get("scriptCategories"))) {
             if (s(c, "id").equals(id)) {
                 c.addProperty("collectionId", s(c, "id"));
+                c.add("heat", c.get("browseNum"));
                 return flag(c, u, "3");
             }
         }
@@ -769,7 +770,7 @@ public final class ApiServer {
             JsonObject m = new JsonObject();
             m.addProperty("reqContent", r.p.getOrDefault("text", ""));
             m.addProperty("replyContent", String.join("", parts));
-            m.addProperty("msgStatus", 1);
+            m.addProperty("msgStatus", 0);
             m.addProperty("isErrorMsg", 0);
             m.addProperty("messageType", 0);
             u.chats.add(m);
@@ -821,8 +822,13 @@ public final class ApiServer {
         on("GET", "/open/chat/dialogue/love/record/query", r -> {
             List<JsonObject> l;
             synchronized (need(r).chats) { l = new ArrayList<>(r.user.chats); }
+            // Newest page first, each page oldest first, as the chat screen puts older pages above.
             Collections.reverse(l);
-            return paging(l, r.num("page", 1), r.num("limit", 50));
+            JsonObject o = paging(l, r.num("page", 1), r.num("limit", 50));
+            JsonArray page = new JsonArray();
+            for (int i = o.getAsJsonArray("list").size() - 1; i >= 0; i--) page.add(o.getAsJsonArray("list").get(i));
+            o.add("list", page);
+            return o;
         });
         on("POST", "/open/chat/dialogue/create", r -> "S" + ids.incrementAndGet());
         on("GET", "/open/chat/dialogue/get/template", r -> {

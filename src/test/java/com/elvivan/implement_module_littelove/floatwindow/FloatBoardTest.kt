@@ -10,6 +10,9 @@ import android.widget.TextView
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.floatwindow.translate.BgActivity
 import com.elvivan.implement_module_littelove.ui.InApp
+import com.elvivan.implement_module_littelove.ui.Screens
+import com.elvivan.implement_module_littelove.ui.function.floateach.FloatTeachActivity
+import com.elvivan.implement_module_littelove.ui.tab.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** The floating quick reply: with overlay permission the main screen starts it; pasted text gets a reply on the board, a picked emotion shows on it. */
+/** The floating quick reply: with overlay permission the main screen or the Home tile's tutorial starts it; pasted text gets a reply on the board, a picked emotion shows on it. */
 @RunWith(RobolectricTestRunner::class)
 class FloatBoardTest {
 
@@ -58,5 +61,19 @@ class FloatBoardTest {
         assertEquals(word, float.boardLayout.findViewById<TextView>(R.id.txt_sel).text.toString())
         Robolectric.buildService(FBService::class.java, intent).create().destroy()
         assertTrue(!float.avatarView.isAttachedToWindow)
+    }
+
+    /** The Home tile of the floating-window tutorial plays its video; a tap on it starts the window. */
+    @Test fun homeTileOpensTheTutorialWhoseTapStartsTheWindow() {
+        ShadowSettings.setCanDrawOverlays(true)
+        Screens.guest()
+        val (_, home) = Screens.tab<HomeFragment>(0)
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices()
+        Screens.click(home.mBinding.recyclerViewTitle, 2)
+        val teach = InApp.started(FloatTeachActivity::class.java)
+        assertTrue(teach.materialUrl!!.endsWith("/media/float_teach.mp4"))
+        teach.mBinding.videoPlayer.performClick()
+        assertEquals(FBService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.component!!.className)
+        assertTrue(teach.isFinishing)
     }
 }

@@ -52,10 +52,10 @@ class DetailScreensTest {
         val pager = screen.mBinding.viewPager2
         val adapter = pager.adapter as SmartViewPager2Adapter<*>
         await { adapter.itemCount == 2 }
-        // the next one, 202, is for members: the lock layer covers the pager
-        assertEquals(View.VISIBLE, screen.mBinding.layerVideoLock.visibility)
+        // the next one, 202, is for members: shown, it is under the lock layer and the pager stops swiping
         pager.currentItem = 1
         await { adapter.itemCount == 3 }
+        assertEquals(listOf(View.VISIBLE, false), listOf(screen.mBinding.layerVideoLock.visibility, pager.isUserInputEnabled))
         assertEquals(listOf("201", "202", "203"), (0 until adapter.itemCount).map { (adapter.U8OqxxO(it) as VideoDetailSonBean).id })
         // a guest collects the video shown: the icon turns on and the result tells My Collections to reload
         AppSettings.setDeviceId(ApiClient.postJson("/open/common/user/device").send(String::class.java).blockingFirst())

@@ -67,6 +67,13 @@ class MainTabsTest {
         val free = tapped(cases, 0)
         assertEquals(listOf("VideoDetailActivity", false, true), listOf(locked.component!!.shortClassName.substringAfterLast('.'),
             locked.getBooleanExtra("isMember", true), free.getBooleanExtra("isMember", false)))
+        // each opens with its own lock state, whatever its neighbour loaded beside it answers
+        val lockShown = listOf(locked, free).map { intent ->
+            val screen = start<VideoDetailActivity>(intent)
+            await { (screen.mBinding.viewPager2.adapter?.itemCount ?: 0) > 1 }
+            listOf(screen.mBinding.layerVideoLock.isShown, screen.mBinding.viewPager2.isUserInputEnabled)
+        }
+        assertEquals(listOf(listOf(true, false), listOf(false, true)), lockShown)
     }
 
     /** A course category with more than one page: the first 10, then the rest on pulling up. */

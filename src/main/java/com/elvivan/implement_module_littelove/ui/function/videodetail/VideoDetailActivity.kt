@@ -12,6 +12,7 @@ import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.VideoDetailBean
 import com.elvivan.implement_module_littelove.bean.VideoDetailSonBean
 import com.elvivan.implement_module_littelove.databinding.ActivityVideoDetailBinding
+import androidx.viewpager2.widget.ViewPager2
 import com.smart.adapter.SmartViewPager2Adapter
 import contract.VideoDetailContract
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,6 +49,9 @@ class VideoDetailActivity():
 
     var resultCode = 1
 
+    /** The videos the server answered with the lock code; the layer and swiping follow the one shown. */
+    private val lockedIds = mutableSetOf<String>()
+
     override fun isCreateBaseTitleBar(): Boolean = false
     /**
      * Lazy because it needs mBinding and mBean. The first access throws if no "bean" was passed.
@@ -66,11 +70,7 @@ class VideoDetailActivity():
         mBinding.layerVideoLock.setVisible(!locked)
     }
 
-    /**
-     * Always clears the lock state, whatever isMember was at start.
-     */
     override fun onLoadSuccess(result: VideoDetailBean, from: Int) {
-        setVideoLocked(true)
         //2为上一页
         if (from == 2){
             handlePrePage(result.hasprepage)
@@ -83,10 +83,10 @@ class VideoDetailActivity():
     }
 
     /**
-     * Always sets the lock state, regardless of membership.
+     * Marks the loaded videos locked; the lock shows when one of them is shown.
      */
     override fun onLoadLocked(result: VideoDetailBean, from: Int) {
-        setVideoLocked(false)
+        lockedIds += result.list.map { it.id }
         //2为上一页
         if (from == 2){
             handlePrePage(result.hasprepage)
@@ -139,8 +139,12 @@ class VideoDetailActivity():
         //进行分页处理
         setupPaging()
 
-        // Runs after paging setup, so this initial lock state applies last.
+        // The video opened comes with its lock state; a page shown later takes its own.
         setVideoLocked(isMember) //初始化是否是会员的状态
+        if (!isMember) mCurrentId?.let { lockedIds += it }
+        mBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = setVideoLocked(pagerAdapter.U8OqxxO(position).id !in lockedIds)
+        })
     }
 
     override fun onResume() {

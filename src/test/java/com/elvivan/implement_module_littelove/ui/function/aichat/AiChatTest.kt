@@ -1,6 +1,8 @@
 package com.elvivan.implement_module_littelove.ui.function.aichat
 
+import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.ui.InApp
+import com.elvivan.implement_module_littelove.ui.function.search.SearchActivity
 import com.elvivan.implement_module_littelove.ui.vipcenter.VipCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,9 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class AiChatTest {
 
     /** Searches "周末", then "去AI聊天": the chat opens with that exchange as its history. */
-    private fun openChat(): AiChatActivity {
-        val search = InApp.openSearch()
-        InApp.search(search, "周末")
+    private fun openChat(search: SearchActivity = InApp.openSearch().also { InApp.search(it, "周末") }): AiChatActivity {
         InApp.result(search).mHeadBinding.txtAichatGo.performClick()
         val chat = InApp.started(AiChatActivity::class.java)
         InApp.await { chat.mBinding.recyclerView.adapter != null }
@@ -42,6 +42,18 @@ class AiChatTest {
         InApp.await { last.msgStatus == 0 }
         assertTrue(last.replyContent, last.replyContent.contains("周末一起看电影吗") && last.replyContent.endsWith("（此回复由示例服务生成）"))
         InApp.await { InApp.views(chat.mBinding.recyclerView).any { it is android.widget.TextView && it.text.toString() == last.replyContent } }
+    }
+
+    /** Opened again, the chat lists each finished exchange oldest first, with its copy icon. */
+    @Test fun historyShowsFinishedExchangesOldestFirst() {
+        val search = InApp.openSearch()
+        InApp.search(search, "周末")
+        val last = send(openChat(search), "第二条").data.last()
+        InApp.await { last.msgStatus == 0 }
+        val chat = openChat(search)
+        val items = (chat.mBinding.recyclerView.adapter as AiChatAdapter).data
+        assertEquals(listOf("周末" to 0, "第二条" to 0), items.take(2).map { it.reqContent to it.msgStatus })
+        InApp.await { InApp.views(chat.mBinding.recyclerView).any { it.id == R.id.img_copy && it.isShown } }
     }
 
     @Test fun usedUpFreeMessagesOpenThePayPage() {

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.ui.InApp
 import com.elvivan.implement_module_littelove.ui.MainActivity
+import com.elvivan.implement_module_littelove.ui.function.mycollect.MyCollectActivity
 import com.elvivan.implement_module_littelove.ui.tab.talk.detail.TalkDetailActivity
 import com.elvivan.lib_login.activity.LXLoginActivity
 import org.junit.Assert.assertEquals
@@ -67,6 +68,13 @@ class TalkTabTest {
         assertFalse(collect.isSelected)
         collect.performClick()
         InApp.await { collect.isSelected }
+        // My collections lists it under 场景话术 with its count
+        main.mBinding.tabMine.performClick()
+        InApp.await { true }
+        InApp.find(main.window.decorView, R.id.btn_collect).performClick()
+        val mine = InApp.started(MyCollectActivity::class.java)
+        mine.mBinding.bottomViewpager.currentItem = 2
+        InApp.await { InApp.views(mine.window.decorView).any { it.id == R.id.txt_hot && it.isShown && (it as TextView).text == "4120" } }
         // the server's state: reopening the category shows it collected, and un-collecting clears it
         val again = openCategory("幽默回复", main)
         assertTrue(again.mBinding.imgCollect.isSelected)
