@@ -474,6 +474,13 @@ public final class ApiServer {
         });
         on("GET", "/open/common/member/getCompliance", r -> config.get("compliance"));
         on("POST", "/open/common/member/formatCompliance", r -> config.get("complianceText"));
+        // The agreement pages: 1 the user agreement, 2 the privacy policy, 3 the subscription agreement of the goods businessId.
+        on("GET", "/open/common/agreement/get", r -> {
+            if ("3".equals(r.str("type"))) return config.get("complianceText");
+            JsonElement a = config.getAsJsonObject("agreements").get(String.valueOf(r.str("type")));
+            if (a == null) throw new Fail(404, "协议不存在", null);
+            return a;
+        });
         on("GET", "/open/common/member/goodsListTone/2.0", r -> config.get("ringGoods"));
         on("POST", "/open/common/order/wechatPayOrder", r -> order(r, "wechat"));
         on("POST", "/open/common/order/aliPayOrder", r -> order(r, "ali"));

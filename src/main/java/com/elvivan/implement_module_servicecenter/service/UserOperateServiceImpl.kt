@@ -23,7 +23,8 @@ import user.UserInfoManager
 /**
  * The user service the screens find through the router: login state and user info from
  * [UserInfoManager], and the login and VIP pages. A function needing membership runs only when the
- * server's user info says member; otherwise the VIP page opens and its result decides.
+ * server's user info says member; otherwise the VIP page opens and its result decides. A flow ends
+ * in one outcome, success or cancel.
  */
 @Route(path = RoutePaths.USER_OPERATE_SERVICE_IMPL)
 class UserOperateServiceImpl : IUserOperateService {
@@ -76,12 +77,10 @@ class UserOperateServiceImpl : IUserOperateService {
     ) {
         if (isVip()) {
             onPayFinish?.onSuccess()
-            onPayFinish?.onComplete()
             return
         }
         startToVip(activity, params) { ok, _ ->
             if (ok) onPayFinish?.onSuccess() else onPayFinish?.onCancel()
-            onPayFinish?.onComplete()
         }
     }
 
@@ -92,7 +91,6 @@ class UserOperateServiceImpl : IUserOperateService {
         if (type == IUserOperateService.PAGE_LOGIN && !isLoggedIn()) {
             openForResult(activity, LOGIN_PAGE, bundleOf("type" to 2)) { code, _ ->
                 if (code == Activity.RESULT_OK) onPayFinish?.onSuccess() else onPayFinish?.onCancel()
-                onPayFinish?.onComplete()
             }
         } else makeAuthBeforeUse(activity, sourceId, sourceName, params, onPayFinish)
     }
@@ -114,8 +112,10 @@ class UserOperateServiceImpl : IUserOperateService {
             onPayFinish(code, data)
         }
 
+    /** Types 1 (user agreement) and 2 (privacy policy) are agreement pages, as the login screens number them. */
     override fun startVipByType(context: Context, type: Int) {
-        ARouter.getInstance().build(VIP_PAGE).withInt("type", type).navigation(context)
+        ARouter.getInstance().build(if (type == 1 || type == 2) RoutePaths.AGREEMENT_ACTIVITY else VIP_PAGE)
+            .withInt("type", type).navigation(context)
     }
 
     /** No ring subscription page is part of this app. */

@@ -4,6 +4,7 @@ import android.content.ClipData
 import app.chat.UserPrefs
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.pm.ServiceInfo
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -36,6 +37,7 @@ class FloatBoardTest {
         assertEquals(FBService::class.java.name, intent.component!!.className)
         val service = Robolectric.buildService(FBService::class.java, intent).create().startCommand(0, 1).get()
         assertEquals("小恋爱", shadowOf(shadowOf(service).lastForegroundNotification).contentText)
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, app.packageManager.getServiceInfo(intent.component!!, 0).foregroundServiceType)
         val float = FloatWindowManager.getInstance()
         assertTrue(float.avatarView.isAttachedToWindow && float.boardLayout.isAttachedToWindow)
         // a tap on the avatar opens the board

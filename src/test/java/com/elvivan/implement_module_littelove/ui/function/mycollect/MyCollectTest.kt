@@ -42,8 +42,12 @@ class MyCollectTest {
         pack.mBinding.btnSave.performClick()
         val vip = started()
         assertEquals(VipCenterActivity::class.java.name, vip.component!!.className)
+        val toasts = ShadowToast.shownToastCount()
         shadowOf(pack).receiveResult(vip, Activity.RESULT_CANCELED, null)
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "保存成功" } }
+        // one outcome, one save
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
 
         main.mBinding.tabMine.performClick()
         await { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.takeIf { it.isResumed } }

@@ -14,6 +14,7 @@ import com.elvivan.implement_module_littelove.ui.function.setup.SetupLoveActivit
 import com.elvivan.implement_module_littelove.ui.function.setup.StageActivity
 import com.elvivan.implement_module_littelove.ui.function.usereport.UserReportActivity
 import com.elvivan.implement_module_littelove.ui.function.webviewab.WebViewLoveActivity
+import com.elvivan.implement_module_servicecenter.entrance.AgreementActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Tab 3 as a guest: the header, settings (sex and stage, filing page) and the report form. */
+/** Tab 3 as a guest: the header, the rows and agreements, settings (sex and stage, filing page) and the report form. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     @Before fun login() = guest()
@@ -40,6 +41,7 @@ class MineTabTest {
         val womanWords = await { UserPrefs.getEmotionWordsJson2().takeIf { it.isNotEmpty() } }
         mine.mBinding.btnManager.performClick()
         val setup = start<SetupLoveActivity>(started())
+        assertTrue(texts(setup.window.decorView).containsAll(listOf("注销账号", "退出登录")))
         val switch = setup.mBinding.switchButton
         assertFalse(switch.isChecked)
 
@@ -69,6 +71,19 @@ class MineTabTest {
         val web = start<WebViewLoveActivity>(started())
         assertTrue(texts(web.window.decorView).contains("备案查询"))
         assertEquals("https://beian.miit.gov.cn", shadowOf(web.mBinding.webView).lastLoadedUrl)
+    }
+
+    /** The rows show their labels; the agreement rows open the agreement of their type with the server's text. */
+    @Test fun rowsShowTheirLabelsAndTheAgreementRowsOpenTheirAgreements() {
+        val b = tab<MineFragment>(3).second.mBinding
+        assertEquals(listOf("我的收藏", "设置", "用户协议", "隐私政策", "意见反馈", "联系客服", "检查更新"),
+            listOf(b.btnCollect, b.btnManager, b.btnUseagree, b.btnYins, b.btnFeedBack, b.btnKefu, b.btnCheckVersion).map { it.text.toString() })
+        for (row in listOf(b.btnUseagree, b.btnYins)) {
+            row.performClick()
+            val page = start<AgreementActivity>(started())
+            await { page.mBinding.txtContent.text.takeIf { it.isNotEmpty() } }
+            assertTrue(texts(page.window.decorView).contains(row.text.toString()))
+        }
     }
 
     @Test fun reportFormChecksReasonImageAndPhone() {
