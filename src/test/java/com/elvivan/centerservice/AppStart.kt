@@ -122,6 +122,11 @@ class AppStart {
             println("The app starts an outside screen: $intent")
             return null
         }
+        if (RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0) == null) {
+            println("The screen $name is not in the manifest: Android would not start it")
+            if (!print) throw AssertionError("not in the manifest: $name")
+            return null
+        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<Activity>
         return try {

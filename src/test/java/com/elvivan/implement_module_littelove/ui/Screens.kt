@@ -35,12 +35,17 @@ object Screens {
         throw AssertionError("timed out")
     }
 
-    /** The screen the app asked for last. */
-    fun started(): Intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    /** The screen the app asked for last, which the manifest must declare, as Android starts no other. */
+    fun started(): Intent = resolved(await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+
+    /** [intent], once the package manager resolves it (Robolectric itself would start an undeclared screen). */
+    fun resolved(intent: Intent): Intent = intent.also {
+        if (RuntimeEnvironment.getApplication().packageManager.resolveActivity(it, 0) == null) throw AssertionError("not in the manifest: $it")
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> start(intent: Intent): A =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(resolved(intent).component!!.className) as Class<A>, intent).setup().get()
 
     /** The main screen with tab [index] selected, and that tab's fragment. */
     inline fun <reified F : Fragment> tab(index: Int): Pair<MainActivity, F> {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.elvivan.implement_module_littelove.ui.MainActivity
+import com.elvivan.implement_module_littelove.ui.Screens
 import com.elvivan.lib_common_new.widget.dialog.LoginUserAgreementXPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,7 +50,7 @@ class LoginFromMineTest {
         main.get().view<View>("tab_mine").performClick()
         idleUntil { false }
         main.get().view<View>("view_bacground").performClick()
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = Screens.started()
         val login = Robolectric.buildActivity(LXLoginActivity::class.java, intent).setup().get()
         // JVerification is unavailable: the SMS form shows, with the guest button (type 2)
         assertTrue(idleUntil { login.view<View>("login_layout").isShown && login.view<View>("youke_login").isShown })

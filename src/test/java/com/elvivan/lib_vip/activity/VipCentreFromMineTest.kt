@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.implement_module_littelove.ui.MainActivity
+import com.elvivan.implement_module_littelove.ui.Screens
 import com.elvivan.implement_module_littelove.widget.dialog.RetainXPopup
 import com.elvivan.lib_login.activity.LoginFromMineTest.Companion.idleUntil
 import com.elvivan.lib_login.activity.LoginFromMineTest.Companion.popups
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import user.UserInfoManager
 
@@ -39,7 +39,7 @@ class VipCentreFromMineTest {
         main.findViewById<View>(id("tab_mine")).performClick()
         idleUntil { false }
         main.findViewById<View>(id("btn_open_vip")).performClick()
-        val intent = shadowOf(main.application).nextStartedActivity
+        val intent = Screens.started()
         @Suppress("UNCHECKED_CAST")
         vip = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         assertTrue(idleUntil { vip.findViewById<RecyclerView>(id("recyclerView")).adapter?.itemCount == 2 })

@@ -15,6 +15,7 @@ import com.elvivan.implement_module_littelove.ui.function.setup.StageActivity
 import com.elvivan.implement_module_littelove.ui.function.usereport.UserReportActivity
 import com.elvivan.implement_module_littelove.ui.function.webviewab.WebViewLoveActivity
 import com.elvivan.implement_module_servicecenter.entrance.AgreementActivity
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -99,6 +100,7 @@ class MineTabTest {
         assertEquals("请至少上传一张涉及图片", submit())
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         report.mAddReportImageBinding.addReportImage.performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, started().component!!.className)
         val picked = File.createTempFile("shot", ".png").absolutePath
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { path = picked }))
         assertEquals(listOf(picked), report.mUserReportAdapter.data)
