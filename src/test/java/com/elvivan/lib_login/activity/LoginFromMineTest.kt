@@ -50,8 +50,7 @@ class LoginFromMineTest {
         main.get().view<View>("tab_mine").performClick()
         idleUntil { false }
         main.get().view<View>("view_bacground").performClick()
-        val intent = Screens.started()
-        val login = Robolectric.buildActivity(LXLoginActivity::class.java, intent).setup().get()
+        val login = Screens.start<LXLoginActivity>(Screens.started())
         // JVerification is unavailable: the SMS form shows, with the guest button (type 2)
         assertTrue(idleUntil { login.view<View>("login_layout").isShown && login.view<View>("youke_login").isShown })
 

@@ -39,9 +39,7 @@ class VipCentreFromMineTest {
         main.findViewById<View>(id("tab_mine")).performClick()
         idleUntil { false }
         main.findViewById<View>(id("btn_open_vip")).performClick()
-        val intent = Screens.started()
-        @Suppress("UNCHECKED_CAST")
-        vip = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        vip = Screens.start(Screens.started())
         assertTrue(idleUntil { vip.findViewById<RecyclerView>(id("recyclerView")).adapter?.itemCount == 2 })
     }
 
