@@ -171,16 +171,20 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
     }
 
     private fun stopDialogue(chatInfo: String, requestId: String) {
-        // Not bound to the view's lifecycle owner, unlike the other requests.
-        ApiClient.postJson("/open/chat/dialogue/stop")
-            .add("templateId", templateId)
-            .add("type", "chat")
-            .add("replyContent", chatInfo)
-            .add("requestId", requestId)
-            .asString()
-            .retryWhen {
-                it.delay(5, TimeUnit.SECONDS)
-            }.subscribe {
+        // Bound to the view's lifecycle owner, like the other requests.
+        xOUOx_2.O0Ouq0Ou(
+            ApiClient.postJson("/open/chat/dialogue/stop")
+                .add("templateId", templateId)
+                .add("type", "chat")
+                .add("replyContent", chatInfo)
+                .add("requestId", requestId)
+                .asString()
+                .retryWhen {
+                    it.delay(5, TimeUnit.SECONDS)
+                },
+            getView().bindLifecycleOwner()
+        )
+            .xuxk0qxu88 {
             }
     }
 
