@@ -28,8 +28,8 @@ class ChatSseClient {
             .build()
     }
     /**
-     * Holds only the latest call. A second sendMessage overwrites it, so cancel() can no longer
-     * stop the first.
+     * Holds only the latest call. A second sendMessage cancels the earlier call before replacing
+     * it.
      */
     private var activeCall: xxxOxxU.ukkqu80uq8_2? = null
 
@@ -109,6 +109,7 @@ class ChatSseClient {
                 eventSourceListener.onFailure()
             }
         }
+        activeCall?.cancel()
         val eventSource = xxxOxxU.ukkqu80uq8_2(request, eventSourceListenerWarp)
         // Stored before O0UkkuUU(client) runs, so cancel() already reaches this call.
         activeCall = eventSource
