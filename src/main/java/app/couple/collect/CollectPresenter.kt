@@ -16,10 +16,13 @@ class CollectPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CollectContra
         q0u0qkku8_2.u00u0k0("/open/common/scene/material/randList")
             .xuUOkqx("sceneId", 1038)
             .uqUOu8qOOx(CoupleContentBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .life(view.bindLifecycleOwner())
-            .subscribe {
+            .subscribe({
                 view.showContentList(it)
-            }
+            }, { error ->
+                ToastUtils.ukqxqkk0k(error.message)
+            })
     }
 
     override fun checkCollected(materialId: Long) {
