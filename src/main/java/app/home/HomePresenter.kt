@@ -131,8 +131,10 @@ class HomePresenter @AnnotationsHelper constructor() : BasePresenter<HomeContrac
             .sendList(ReloadingBean::class.java)
             .life(view.bindLifecycleOwner())
             .subscribe({
-                val bannerBean = it[0]
+                val bannerBean = it.firstOrNull()
                 SwitchConfigManager.saveBanner(bannerBean ?: ReloadingBean())
+            }, {
+                SwitchConfigManager.saveBanner(ReloadingBean())
             })
     }
 
@@ -209,7 +211,7 @@ class HomePresenter @AnnotationsHelper constructor() : BasePresenter<HomeContrac
             .addParam("userId", UserInfoManager.userId)
             .send(String::class.java)
             .life(view.bindLifecycleOwner())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**
@@ -224,7 +226,7 @@ class HomePresenter @AnnotationsHelper constructor() : BasePresenter<HomeContrac
             .life(view.bindLifecycleOwner())
             .subscribe({
                 ConsentManager.setEnabled(false)
-            })
+            }, {})
     }
 
     /**
