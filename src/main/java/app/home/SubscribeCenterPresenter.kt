@@ -30,9 +30,10 @@ class SubscribeCenterPresenter @uxOOqu.ukkqu80uq8_2 constructor() : BasePresente
         // text.
         val observable = q0u0qkku8_2.u00u0k0("/open/common/order/user/subscribe/status/2.0").U8OqxxO<JsonObject>(typeOf<JsonObject>().javaType)
         val life = observable.life(view.bindLifecycleOwner())
-        life.subscribe {
+        life.subscribe({
             onSubscribeStatusInfo(it)
-        }
+        },{
+        })
     }
     override fun loadNormalSubscribe() {
         val observable = q0u0qkku8_2.u00u0k0("/open/common/order/show/subscribe").U8OqxxO<JsonObject>(typeOf<JsonObject>().javaType)
