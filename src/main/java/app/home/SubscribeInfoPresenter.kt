@@ -15,9 +15,10 @@ class SubscribeInfoPresenter @uxOOqu.ukkqu80uq8_2 constructor() : BasePresenter<
         val observable = q0u0qkku8_2.u00u0k0("/open/common/order/user/subscribe/status/2.0").U8OqxxO<SubscribeInfo>(typeOf<SubscribeInfo>().javaType)
         // Binds the request to the view's lifecycle owner, so results stop arriving once it ends.
         val life = observable.life(view.bindLifecycleOwner())
-        life.subscribe {
+        life.subscribe({
            onSubscribeInfo(it)
-        }
+        }, {
+        })
     }
     private fun onSubscribeInfo(info: SubscribeInfo){
         view.showSubscribeInfo(info)
