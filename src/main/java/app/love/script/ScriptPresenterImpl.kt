@@ -31,10 +31,11 @@ class ScriptPresenterImpl @Inject constructor()
     }
 
     override fun loadHotTalks(sex: String) {
-        // Unlike loadNormalTalks, no loading indicator or main-thread switch is applied here.
+        // Unlike loadNormalTalks, no loading indicator is applied here.
         val observable = ApiClient.get("/open/love/open/script/category/get/hot")
             .add("sex", sex)
             .plainList(HotTalkBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen { delayHotTalkRetry(it) }
         xOUOx_2.O0Ouq0Ou(observable, mView().bindLifecycleOwner())
             .xuxk0qxu88 { mView().showHotTalk(it) }
