@@ -157,9 +157,9 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
             .O0Ouq0Ou(view.bindLifecycleOwner())
             .subscribe({
                 // A null first entry is replaced with a default ReloadingBean before saving.
-                val config = it[0] ?: ReloadingBean()
+                val config = it.firstOrNull() ?: ReloadingBean()
                 SwitchConfigManager.saveReloadingConfig(config)
-            })
+            }, { })
     }
 
     fun loadUserInfo2() {
