@@ -69,7 +69,7 @@ public class LoadingSpinnerDrawable extends BasePaintDrawable
         for (int i = 0; i < 12; i++) {
 
             // Alpha rises with i, so later bars draw more opaque. i = 0 gives 85.
-            int alpha = (i + 5) * 17;
+            int alpha = Math.min(255, (i + 5) * 17);
             paint.setAlpha(alpha);
             canvas.rotate(30, (float) width / 2, (float) height / 2);
             canvas.drawPath(dotPath, paint);
