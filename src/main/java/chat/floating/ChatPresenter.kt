@@ -67,7 +67,7 @@ class ChatPresenter @AnnotationsHelper constructor() :
             .doOnSubscribe { disposable: Disposable? -> view.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
-            .subscribe { result: String? ->
+            .subscribe({ result: String? ->
                 qUUUq0x_2.qUO0xuqO(
                     "悬浮窗提示词",
                     "创建会话成功！~",
@@ -108,7 +108,9 @@ class ChatPresenter @AnnotationsHelper constructor() :
                         }
                     }
                 )
-            }
+            }, { _: Throwable ->
+                view.showReply("服务器异常，请稍后再试")
+            })
     }
 
     /**
