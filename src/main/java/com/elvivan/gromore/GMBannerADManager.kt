@@ -60,6 +60,8 @@ class GMBannerADManager : DefaultLifecycleObserver {
      */
     fun release() {
         expressAd?.destroy()
+        expressAd = null
+        adListener = null
         interactionListener = null
         ttDislikeCallback = null
         callback = null
@@ -78,6 +80,11 @@ class GMBannerADManager : DefaultLifecycleObserver {
             }
 
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
+                // Results for a listener that is no longer current are destroyed and not stored.
+                if (adListener !== this) {
+                    ads?.forEach { it.destroy() }
+                    return
+                }
                 // A null or empty result is reported as error -1, and expressAd keeps its previous
                 // value.
                 if (ads == null || ads.isEmpty()) {
@@ -85,6 +92,7 @@ class GMBannerADManager : DefaultLifecycleObserver {
                     return
                 }
                 // Only the first ad is kept, matching setAdCount(1).
+                expressAd?.destroy()
                 expressAd = ads[0]
                 callback?.onAdLoaded(ads[0])
             }
