@@ -76,6 +76,7 @@ class GMDrawADManager : DefaultLifecycleObserver {
                     return
                 }
                 // Only the first ad is handed on, matching setAdCount(1).
+                feedAd = ads[0]
                 callback?.onDrawAdLoaded(ads[0])
             }
         }
