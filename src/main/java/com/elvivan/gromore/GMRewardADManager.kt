@@ -97,6 +97,7 @@ class GMRewardADManager : DefaultLifecycleObserver {
             override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd?) {
                 // Only this event stores the ad; until it fires, showAd is a no-op and
                 // getRewardVideoAd returns null.
+                if (rewardVideoAd !== ttRewardVideoAd) rewardVideoAd?.mediationManager?.destroy()
                 rewardVideoAd = ttRewardVideoAd
                 adCallback?.onRewardVideoAdLoad(ttRewardVideoAd)
             }
