@@ -169,17 +169,18 @@ public class FloatWindowManager {
 
         // When the new dialogue is created, the text currently shown on the board is resubmitted
         // under the newly selected template.
-        ApiClient.postJson("/open/chat/dialogue/create")
-                .add("templateId", selectedEmotion.getTemplateId())
-                .add("type", "chat")
-                .toObservableString()
-                .subscribe(this::scheduleCopy);
-
-        // This lookup and the create request above run independently, so the completion that
-        // scheduleCopy triggers may still use the previous templateParamName.
+        // The template lookup finishes before the create request is sent, so the completion that
+        // scheduleCopy triggers uses the new templateParamName.
+        final long templateId = selectedEmotion.getTemplateId();
         ApiClient.get("/open/chat/dialogue/get/template").add(
-                "id", selectedEmotion.getTemplateId()).toObservable(
-                TemplateFaBean.class).subscribe(this::showFirstParamTip);
+                "id", templateId).toObservable(
+                TemplateFaBean.class)
+                .doOnNext(this::showFirstParamTip)
+                .flatMap((TemplateFaBean bean) -> ApiClient.postJson("/open/chat/dialogue/create")
+                        .add("templateId", templateId)
+                        .add("type", "chat")
+                        .toObservableString())
+                .subscribe(this::scheduleCopy, Throwable::printStackTrace);
     }
 
     /**
@@ -351,11 +352,12 @@ public class FloatWindowManager {
         // Unlike refreshEmotion, the create response is discarded here, so the displayed text is
         // not resubmitted.
         ApiClient.postJson("/open/chat/dialogue/create").add("templateId"
-                , selectedEmotion.getTemplateId()).add("type", "chat").toObservableString().subscribe(FloatWindowManager::ignoreResponse);
+                , selectedEmotion.getTemplateId()).add("type", "chat").toObservableString().subscribe(FloatWindowManager::ignoreResponse,
+                Throwable::printStackTrace);
 
         ApiClient.get("/open/chat/dialogue/get/template").add(
                 "id", selectedEmotion.getTemplateId()).toObservable(
-                TemplateFaBean.class).subscribe(this::showTemplateTip);
+                TemplateFaBean.class).subscribe(this::showTemplateTip, Throwable::printStackTrace);
     }
 
     /**
