@@ -80,7 +80,7 @@ class ArticalAdapter : BaseMultiItemQuickAdapter<ArtBean, BaseViewHolder>() {
                         t.attr("height","auto")
                     }
                     // Loads the edited tree, so the img size changes made above take effect.
-                    webView.loadData(doc.html(),"text/html","UTF-8");
+                    webView.loadDataWithBaseURL(null, doc.html(),"text/html","UTF-8", null);
 
                 }
             }
