@@ -63,11 +63,12 @@ class EmojiContentActivity :
             }
             com.elvivan.implement_module_littelove.R.id.layer_collect -> {
                 // The selected state, set only by the collect callbacks, picks add or remove.
-                // coupleContent is set only in showContent, so this assumes materials have loaded.
+                // coupleContent is set only in showContent, so nothing happens until materials have loaded.
+                val content = coupleContent ?: return
                 if (mBinding.imgCollect.isSelected) {
-                    presenter().removeCollection(coupleContent!!.id)
+                    presenter().removeCollection(content.id)
                 } else {
-                    presenter().addCollection(coupleContent!!.id)
+                    presenter().addCollection(content.id)
                 }
             }
             com.elvivan.implement_module_littelove.R.id.btn_save -> {
