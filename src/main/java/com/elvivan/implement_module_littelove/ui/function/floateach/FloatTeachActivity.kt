@@ -66,6 +66,7 @@ class FloatTeachActivity: Hilt_FloatTeachActivity<ActivityFloatTeachBinding>() {
         if (materialUrl.isNullOrEmpty()) {
             ToastHelper.showToast("服务器异常，请稍后再试")
             finish()
+            return
         }
         addOnClickListener(mBinding.imgBack, mBinding.videoPlayer)
         lifecycle.addObserver(lifecycleObserver)
