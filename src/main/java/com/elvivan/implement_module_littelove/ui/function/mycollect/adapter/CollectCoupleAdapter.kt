@@ -14,6 +14,7 @@ class CollectCoupleAdapter :
         val binding = ItemCollectCoupleBinding.bind(holder.itemView)
         // Only the first two comma-separated URLs are used: the first loads into img, the second
         // into imgOther. Extra URLs are ignored, and with one URL imgOther is not loaded.
+        binding.imgOther.setImageDrawable(null)
         item.multipleMaterialUrl.split(",").forEachIndexed { index, s ->
             when (index) {
                 0 -> {
