@@ -69,7 +69,7 @@ class HomeLeoListFragment: Hilt_HomeLeoListFragment<FragmentHomeSonBinding, Cont
 
     override fun showWaterfall(bean: BasePagingBean<HomeRecycleViewBean>?) {
         handlePagingData(bean)
-        qUUUq0x_2.qUO0xuqO("走到这里了","====",bean?.list!!.size,listAdapter.data.size)
+        qUUUq0x_2.qUO0xuqO("走到这里了","====",bean?.list?.size,listAdapter.data.size)
     }
 
 
