@@ -236,7 +236,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
                 resultFragment = fragment
             }
         }
-        resultFragment?.setKeyword(searchKeyword!!)
+        resultFragment?.setKeyword(searchKeyword ?: return)
         var replyFragment: SearchResultFragment? = null
         pagerAdapter.ukquuxq().forEachIndexed { _, fragment ->
             if (fragment is SearchResultFragment) {
