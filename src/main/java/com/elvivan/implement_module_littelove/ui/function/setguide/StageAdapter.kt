@@ -21,6 +21,7 @@ class StageAdapter : BaseQuickAdapter<StageBean, BaseViewHolder>(R.layout.item_s
         bindings.txtTitle.text = item.name
         bindings.txtDes.text = item.content
         ImageLoader.load(bindings.img, item.coverImage)
+        bindings.viewSelect.setVisible(selectedPosition == getItemPosition(item))
     }
 
     /**
