@@ -136,12 +136,17 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
         } else {
             // The stage step was not completed, so the sex is not saved. This flips the switch
             // back to match the stored value.
+            isRestoringSwitch = true
             mBinding.switchButton.isChecked = !mBinding.switchButton.isChecked
+            isRestoringSwitch = false
             ToastHelper.showToast("请选择恋爱阶段")
         }
     }
 
+    private var isRestoringSwitch = false
+
     private fun onSexSwitchChanged(button: SwitchButton?, isChecked: Boolean) {
+        if (isRestoringSwitch) return
         navigateForResult(
             this, "/love/activity/StageActivity",
             mStartActivityLauncher,
