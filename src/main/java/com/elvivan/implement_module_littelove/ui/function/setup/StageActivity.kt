@@ -21,6 +21,9 @@ class StageActivity :
     Hilt_StageActivity<ActivityStageSetBinding, SetGuideContract.StageView, StageListPresenter>(),
     SetGuideContract.StageView {
 
+    private var pendingEmotion: String? = null
+    private var pendingStatus: String? = null
+
     private val adapter by lazy {
         StageAdapter().apply {
             setOnItemClickListener { _, _, position ->
@@ -29,9 +32,9 @@ class StageActivity :
                 // getQueryParameter returns null when the route has no "para" parameter, and this
                 // cast then throws, so every stage routePath must carry one.
                 val para = uri.getQueryParameter("para") as String
-                UserPrefs.setUserEmotion(para)
-                data.name?.let { UserPrefs.setUserEmotionStatus(it) }
-                // The chosen emotion is saved to UserPrefs on each tap, so tapping a different
+                pendingEmotion = para
+                pendingStatus = data.name
+                // The chosen emotion is held here until Next, so tapping a different
                 // item overwrites it.
                 select(position)
                 // Next is enabled only once an item has been picked.
@@ -66,6 +69,8 @@ class StageActivity :
         super.onClick(v)
         when (v.id) {
             R.id.txt_next -> {
+                pendingEmotion?.let { UserPrefs.setUserEmotion(it) }
+                pendingStatus?.let { UserPrefs.setUserEmotionStatus(it) }
                 // This sends whatever sex and emotion UserPrefs holds at click time, so it depends
                 // on the item listener having stored a choice.
                 presenter.saveEmotion(
