@@ -38,13 +38,15 @@ class ArticleListFragment:
     }
 
     /**
-     * Starts null, so the first resume loads categories unless the stored value is also null.
+     * Starts null; the first resume always loads categories, whatever the stored value is.
      */
     private var gender:String?=null
+    private var categoriesRequested = false
     override fun onResume() {
         super.onResume()
         // Reload the categories only when the stored gender has changed
-        if(gender!=UserPrefs.getUserSex2()){
+        if(!categoriesRequested || gender!=UserPrefs.getUserSex2()){
+            categoriesRequested = true
             gender = UserPrefs.getUserSex2()
             // Any stored value other than "男", including null, requests category "1".
             presenter.loadArticleCategories(if ( gender == "男") "0" else "1")
