@@ -94,6 +94,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
             R.id.img_back -> onBackPressed()
             R.id.img_search -> {
                 val key = mBinding.editText.text.toString()
+                if (key.isEmpty()) return
                 // Searching the same text again is refused. keyword starts as null, so the first
                 // search always runs.
                 if (key == keyword) ToastHelper.showToast("不可重复搜索") else {
