@@ -53,14 +53,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeLoveBinding, SceneContract.Sc
                     val routePath = Uri.parse(it).getQueryParameter("routePath")
                     val tabParam = Uri.parse(it).getQueryParameter("tab")
                     if (tabParam.isNullOrEmpty()) {
-                        // routePath!! throws when the link carries neither a tab nor a routePath
+                        // Nothing happens when the link carries neither a tab nor a routePath
                         // parameter.
-                        this@apply.context.navigateTo(routePath!!)
+                        routePath?.let { path -> this@apply.context.navigateTo(path) }
                     } else {
-                        // tab must be numeric text; toInt() throws NumberFormatException on
-                        // anything else, and the tab switch is delivered only through the posted
+                        // tab must be numeric text; anything else is ignored, and the tab switch
+                        // is delivered only through the posted
                         // event.
-                        this@HomeFragment.postEvent(EventBusMessageEvent("love_tab_select",tabParam.toInt()))
+                        tabParam.toIntOrNull()?.let { tab -> this@HomeFragment.postEvent(EventBusMessageEvent("love_tab_select",tab)) }
                     }
 
                     qUUUq0x_2.qUO0xuqO("看看当前的跳转",it,routePath,tabParam)
