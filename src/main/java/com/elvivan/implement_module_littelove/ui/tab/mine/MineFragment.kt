@@ -74,7 +74,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
      */
     fun updateUserInfo(data: UserInfoBean?) {
         // Not logged in (or no user operate service): the login header.
-        if (UserServiceLocator.getUserOperateService(this)?.isRealNameVerified() != true) {
+        if (UserServiceLocator.getUserOperateService(this)?.isLoggedIn() != true) {
             binding.txtName.text = "点击登录"
             binding.txtDes.text = "现在登录，恋爱脱单只差一步"
 
