@@ -124,6 +124,7 @@ class TalkFragment : Hilt_TalkFragment<FragmentTalkBinding, ScriptView, ScriptPr
     }
 
     fun setupFirstCategory(firstTalks: NormalFaTalkBean) {
+        talkAdapter?.removeHeaderView(headViewBinding.root)
         val adapter = TalkAdapter()
         this.talkAdapter = adapter
         adapter.setList(firstTalks.firstCategory)
