@@ -18,6 +18,8 @@ class TalkAdapter : BaseQuickAdapter<NormalTalkBean, BaseViewHolder>(R.layout.it
         // An entry with a null or empty introduce shows no introduce line.
         if (item.introduce.isNullOrEmpty()) {
             binding.txtIntroduce.setVisible(false)
+        } else {
+            binding.txtIntroduce.setVisible(true)
         }
 
         //gridRecyclerView
