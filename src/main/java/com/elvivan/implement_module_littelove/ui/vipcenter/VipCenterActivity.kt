@@ -61,6 +61,8 @@ class VipCenterActivity :
 
     private var retainPops: List<RetainPopBean>? = null
 
+    private var focusAnimator: AnimatorSet? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
@@ -78,8 +80,15 @@ class VipCenterActivity :
         animateFocusLayoutIn()
     }
 
+    override fun onDestroy() {
+        focusAnimator?.cancel()
+        focusAnimator = null
+        super.onDestroy()
+    }
+
     // Slides the focus record in, keeps it for 1s, then hands over to the fade-out; the two loop
     private fun animateFocusLayoutIn() {
+        if (isFinishing || isDestroyed) return
         val linearFocusLayout = mBinding.linearFocusLayout
         linearFocusLayout.setVisible(true)
         val focusRecordLayout = mBinding.focusRecordLayout
@@ -105,10 +114,12 @@ class VipCenterActivity :
                 mainHandler.postDelayed({ animateFocusLayoutOut() },1000)
             }
         })
+        focusAnimator = set
         set.start()
     }
 
     private fun animateFocusLayoutOut() {
+        if (isFinishing || isDestroyed) return
         val focusRecordLayout = mBinding.focusRecordLayout
         // Leaves upward, from 0 to −26dp, so each record enters from below and exits above.
         val animatorOut =
@@ -128,6 +139,7 @@ class VipCenterActivity :
                 mainHandler.post { animateFocusLayoutIn() }
             }
         })
+        focusAnimator = set
         set.start()
     }
 
