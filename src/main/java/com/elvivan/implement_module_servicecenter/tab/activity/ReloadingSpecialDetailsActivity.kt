@@ -157,13 +157,20 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
         // Falls back to a fixed space id when no config entry exists.
         val adId = ADConfigProvider.getAdSenceConfig("gromoreVerFeed","collectionList")?.spaceId?:"YOUR_FEED_AD_SPACE_ID"
         val model = FeedAdLoader()
+        val item = reloadingAdapter.getItem(position)
         model.setCallback(object : FeedAdLoader.FeedAdLoadCallback{
             override fun onFeedAdLoaded(feedAD: TTFeedAd) {
-                // The position is the one captured when the request was made; the ad is stored on
-                // that item and only that row is redrawn.
-                reloadingAdapter.getItem(position).let {
+                // The item is the one captured when the request was made; the ad is stored on
+                // that item at its current position and only that row is redrawn.
+                val index = reloadingAdapter.data.indexOfFirst { it === item }
+                if (index < 0) {
+                    feedAD.destroy()
+                    return
+                }
+                item.let {
+                    it.gmNativeAd?.destroy()
                     it.gmNativeAd = feedAD
-                    reloadingAdapter.notifyItemChanged(position)
+                    reloadingAdapter.notifyItemChanged(index)
                 }
             }
         })
@@ -196,12 +203,12 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
 
     override fun showPagingList(bean: BasePagingBean<ReloadingMultitypeBean>?) {
         handlePagingData(bean)
-        // Posted so the scan runs after the new page has been bound. It walks the whole list, so
-        // every placeholder, including ones from earlier pages, gets a new ad request.
+        // Posted so the scan runs after the new page has been bound. It walks the whole list, and
+        // every placeholder that holds no ad yet gets an ad request.
         mBinding.recyclerView.post {
             // 为广告占位条目加载信息流广告
             reloadingAdapter.data.forEachIndexed { index, item ->
-                if(item.dataType == -2){
+                if(item.dataType == -2 && item.gmNativeAd == null){
                     loadFeedAd(index)
                 }
             }
