@@ -169,6 +169,7 @@ class VideoView @JvmOverloads constructor(
                 })
             }
             2006, 2009, 2013->{
+                binding.thumbImage.animate().cancel()
                 binding.thumbImage.visibility=View.VISIBLE
                 binding.thumbImage.alpha = 1f
             }
