@@ -485,6 +485,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
                 // animateCarouselOut
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        if (isFinishing || isDestroyed) return
                         mainHandler.postDelayed({ animateCarouselOut() }, 500)
                     }
                 })
@@ -504,6 +505,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
                 // animateCarouselIn
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        if (isFinishing || isDestroyed) return
                         mainHandler.postDelayed({ animateCarouselIn() }, 500)
                     }
                 })
