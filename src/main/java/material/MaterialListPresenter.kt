@@ -3,6 +3,7 @@ package material
 import com.elvivan.implement_module_littelove.bean.RetainPopBean
 import com.elvivan.implement_module_littelove.bean.VipTalkBean
 import com.rxjava.rxlife.life
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import http.ApiClient
 import javax.inject.Inject as BindPresenter
@@ -22,6 +23,7 @@ class MaterialListPresenter @BindPresenter constructor() : BasePresenter<Materia
             .add("sceneId",1060)
             .asList(VipTalkBean::class.java)
             .retryWhen { it.delay(5, TimeUnit.SECONDS) }
+            .observeOn(AndroidSchedulers.mainThread())
             .life(mvpView.bindLifecycleOwner())
             .subscribe { vipTalks ->
                 mvpView.showVipTalks(vipTalks)
@@ -37,6 +39,7 @@ class MaterialListPresenter @BindPresenter constructor() : BasePresenter<Materia
             .add("sceneId", 1061)
             .asList(RetainPopBean::class.java)
             .retryWhen { it.delay(5, TimeUnit.SECONDS) }
+            .observeOn(AndroidSchedulers.mainThread())
             .life(mvpView.bindLifecycleOwner())
             .subscribe { retainPops ->
                 mvpView.showRetainPops(retainPops)
