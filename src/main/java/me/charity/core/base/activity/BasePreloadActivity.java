@@ -62,6 +62,9 @@ public abstract class BasePreloadActivity<VB extends ViewBinding, V extends MvpV
         refreshLayout.qxqxu();
         refreshLayout.O0q0kq();
         if (bean == null) {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             return;
         }
         BaseQuickAdapter<T, ?> adapter = getAdapter();
