@@ -80,6 +80,9 @@ public abstract class BasePreloadFragment<VB extends ViewBinding, V extends MvpV
         refreshLayout.qxqxu();
         refreshLayout.O0q0kq();
         if (bean == null) {
+            if (currentPage > getFirstPage()) {
+                currentPage--;
+            }
             return;
         }
         BaseQuickAdapter<T, ?> adapter = getAdapter();
