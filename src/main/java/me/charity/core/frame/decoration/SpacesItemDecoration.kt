@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 class SpacesItemDecoration(private val context: Context, space: Int) : RecyclerView.ItemDecoration() {
 
     private val offsets = Rect(space, space, space, 0)
-    private val paint = Paint()
+    private val paint = Paint().apply { color = 0 }
 
     fun setSpacing(@ColorRes colorRes: Int, @DimenRes top: Int, @DimenRes left: Int, @DimenRes right: Int) {
         val res = context.resources
