@@ -17,6 +17,6 @@ class MinePresenter : BasePresenter<MineContract.View>() {
         ApiClient.get("/open/common/user/getUserInfo")
             .send(JsonObject::class.java)
             .life(view.bindLifecycleOwner())
-            .subscribe({ view?.onUserInfoLoaded(it.toString()) }, {})
+            .subscribe({ view?.onUserInfoLoaded(it.toString()) }, { view?.onUserInfoLoaded(null) })
     }
 }
