@@ -32,6 +32,7 @@ open class VideoPresenter @BindPresenter constructor() : BasePresenter<HomeContr
             .retryWhen { errors ->
                 errors.delay(5, TimeUnit.SECONDS)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .life(mvpView.bindLifecycleOwner())
             .subscribe { bean ->
                 mvpView.showPage(bean)
@@ -47,6 +48,7 @@ open class VideoPresenter @BindPresenter constructor() : BasePresenter<HomeContr
             .retryWhen { errors ->
                 errors.delay(5, TimeUnit.SECONDS)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .life(mvpView.bindLifecycleOwner())
             .subscribe { bean ->
                 mvpView.showPage(bean)
