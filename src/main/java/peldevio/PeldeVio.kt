@@ -25,8 +25,14 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 			.U8OqxxO<RingOrderStatus>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(RingOrderStatus::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
 			.U0U0U(
-				{ bean: RingOrderStatus? -> view.showOrderStatus(bean) },
-				{ view.showOrderStatus(null) }
+				{ bean: RingOrderStatus? ->
+					view.hideLoading()
+					view.showOrderStatus(bean)
+				},
+				{
+					view.hideLoading()
+					view.showOrderStatus(null)
+				}
 			)
 	}
 
@@ -38,7 +44,7 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 			.xuUOkqx("functionId",functionId)
 			.xuUOkqx("resultFlag", 1)
 			.U8OqxxO<String>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(String::class.java)))
-			.subscribe()
+			.subscribe({ }, { })
 	}
 
 	/**
