@@ -23,6 +23,7 @@ class VideoPresenterImpl @AnnotationsHelper constructor() : BasePresenter<VideoD
 
         // 添加错误重试机制
         observable = observable.retryWhen { t -> t.delay(5, TimeUnit.SECONDS) }
+            .observeOn(AndroidSchedulers.mainThread())
 
         observable
             .life(mView.bindLifecycleOwner())
@@ -35,6 +36,7 @@ class VideoPresenterImpl @AnnotationsHelper constructor() : BasePresenter<VideoD
         val observable = ApiClient.get("/open/love/open/article/boutique/page")
             .asResponseList(HomeRecycleViewBean::class.java)
             .retryWhen { t -> t.delay(5, TimeUnit.SECONDS) }
+            .observeOn(AndroidSchedulers.mainThread())
 
         observable
             .life(mView.bindLifecycleOwner())
