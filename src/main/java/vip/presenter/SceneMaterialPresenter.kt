@@ -21,10 +21,11 @@ class SceneMaterialPresenter @AnnotationsHelper constructor() : BasePresenter<Sc
             .add("sceneId", "1007")
             .toObservableList<ReloadingBean>(ReloadingBean::class.java)
         call.life(mView.bindLifecycleOwner())
-            .subscribe {
-                // Only the first item of the list is used, so the list must not be empty.
-                mView.showReloadingMaterial(it[0])
-            }
+            .subscribe({
+                // Only the first item of the list is used; an empty list shows nothing.
+                it.firstOrNull()?.let { bean -> mView.showReloadingMaterial(bean) }
+            }, {
+            })
     }
 
     override fun loadCarouselTexts() {
@@ -32,10 +33,11 @@ class SceneMaterialPresenter @AnnotationsHelper constructor() : BasePresenter<Sc
             .add("sceneId", "1057")
             .toObservableList<CarouselTextBean>(CarouselTextBean::class.java)
         call.life(mView.bindLifecycleOwner())
-            .subscribe {
+            .subscribe({
                 // The whole list goes to the view as received.
                 mView.showCarouselTexts(it)
-            }
+            }, {
+            })
     }
 
     override fun loadCarouselTextImages() {
@@ -43,8 +45,9 @@ class SceneMaterialPresenter @AnnotationsHelper constructor() : BasePresenter<Sc
             .add("sceneId", "1056")
             .toObservableList<CarouselTextImageBean>(CarouselTextImageBean::class.java)
         call.life(mView.bindLifecycleOwner())
-            .subscribe {
+            .subscribe({
                 mView.showCarouselTextImages(it)
-            }
+            }, {
+            })
     }
 }
