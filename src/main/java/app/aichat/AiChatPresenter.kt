@@ -48,9 +48,9 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
                 .asResponse(FreeCountBean::class.java),
             getView().bindLifecycleOwner()
         )
-            .xuxk0qxu88 {
+            .U0U0U({
                 getView().showFreeCount(it)
-            }
+            }, {})
     }
 
     override fun loadFreeCount() {
@@ -80,9 +80,9 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
                 .asPagingResponse(ChatMessageBean::class.java),
             getView().bindLifecycleOwner()
         )
-            .xuxk0qxu88 {
+            .U0U0U({
                 getView().showMessages(it)
-            }
+            }, {})
     }
 
     override fun createSession(templateId: Long) {

@@ -24,7 +24,7 @@ class SearchPresenterImpl @AnnotationsHelper() constructor() :
             .param("functionId", functionId)
             .parse(FreeCountBean::class.java)
         xOUOx_2.O0Ouq0Ou(freeCount, view.bindLifecycleOwner())
-            .xuxk0qxu88 { data -> view.showFreeCount(data) }
+            .U0U0U({ data -> view.showFreeCount(data) }, {})
     }
 
     override fun searchTalkPages(pageIndex: Int, searchContent: String) {

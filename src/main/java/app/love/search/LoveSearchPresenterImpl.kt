@@ -35,7 +35,7 @@ class LoveSearchPresenterImpl @Inject constructor()
             .add("functionId", functionId)
             .typed(FreeCountBean::class.java)
         xOUOx_2.O0Ouq0Ou(observable, mView().bindLifecycleOwner())
-            .xuxk0qxu88 { mView().showFreeCount(it) }
+            .U0U0U({ mView().showFreeCount(it) }, {})
     }
 
     // Retries a failed request after a 5-second delay.

@@ -20,8 +20,8 @@ class SceneCategoryListPresenter @AnnotationsHelper constructor() : BasePresente
         val request = ApiClient.get("/open/common/scene/category/list")
             .add("sceneId", sceneId)
             .toListResponse(SenceCategroyBean::class.java)
-        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).xuxk0qxu88 {
+        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).U0U0U({
             view.showSenceCategories(it)
-        }
+        }, {})
     }
 }

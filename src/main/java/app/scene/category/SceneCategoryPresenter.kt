@@ -11,14 +11,13 @@ class SceneCategoryPresenter @AnnotationsHelper constructor() : BasePresenter<Se
     SenceCategoryWithSexContract.Presenter {
     /**
      * sceneId is passed back with the list so the view knows which scene the categories belong to.
-     * Only a success handler is given.
      */
     override fun loadSenceCategoriesBySex(sceneId: String?) {
         val request = ApiClient.get("/open/common/scene/category/list")
             .add("sceneId", sceneId)
             .toListResponse(SenceCategroyBean::class.java)
-        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).xuxk0qxu88 {
+        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).U0U0U({
             view.showSenceCategoriesWithSex(it, sceneId)
-        }
+        }, {})
     }
 }
