@@ -3,6 +3,7 @@ package com.elvivan.implement_module_littelove.ui.tab.talk
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
+import app.chat.UserPrefs
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.ui.InApp
 import com.elvivan.implement_module_littelove.ui.MainActivity
@@ -35,6 +36,21 @@ class TalkTabTest {
         val detail = InApp.started(TalkDetailActivity::class.java)
         InApp.await { detail.getAdapter().data.isNotEmpty() && detail.mBinding.txtTitle.text == title }
         return detail
+    }
+
+    /** Back on the tab after the sex changed, both lists load again for the new sex, under the one header. */
+    @Test fun aSexChangeReloadsTheListsOnReturn() {
+        val main = InApp.main()
+        main.mBinding.tabTalk.performClick()
+        fun talk() = main.supportFragmentManager.fragments.filterIsInstance<TalkFragment>().single()
+        InApp.await { main.supportFragmentManager.fragments.any { it is TalkFragment && it.talkAdapter != null } }
+        val first = talk().talkAdapter
+        UserPrefs.setUserSex("男")
+        main.mBinding.tabMine.performClick()
+        InApp.await { true }
+        main.mBinding.tabTalk.performClick()
+        InApp.await { talk().talkAdapter !== first && talk().hotAdapter!!.data.any { it.id.toString() == "305" } }
+        assertTrue(talk().talkAdapter!!.hasHeaderLayout())
     }
 
     @Test fun guestSeesTheLockAfterTwoRowsAndCopies() {
