@@ -2,7 +2,7 @@ package ad
 
 import android.app.Activity
 import android.view.View
-import com.blankj.utilcode.util.UUxuOuUk_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -20,11 +20,11 @@ class DrawFeedAdLoader : TTAdNative.DrawFeedAdListener {
      * 加载draw信息流广告
      */
     fun loadDrawFeedAd2(activity: Activity, gromoreSpaceId: String?) {
-        // Size comes from the two UUxuOuUk_2 calls. One ad is requested and only ads[0] is
+        // Size comes from the two ScreenUtils calls. One ad is requested and only ads[0] is
         // rendered.
         val adSlot = AdSlot.Builder()
             .setCodeId(gromoreSpaceId)
-            .setImageAcceptedSize(UUxuOuUk_2.ukquuxq(), UUxuOuUk_2.qu0u8())
+            .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             .setAdCount(1)
             .build()
 

@@ -33,7 +33,7 @@ class CoupleListPresenter @BindPresenter constructor() : BasePresenter<CoupleCon
             .subscribe({ categories ->
                 mvpView.showCategories(categories)
             }, { err ->
-                ToastUtils.ukqxqkk0k(err.message)
+                ToastUtils.showShort(err.message)
             })
 
     }

@@ -89,7 +89,7 @@ class ScenePresenterImpl @AnnotationsHelper constructor() :
                 UserPrefs.setSelectWordsBeanJson(json)
             }
         } else {
-            LogUtils.qUO0xuqO("这个到底怎么回事啊", "0000", "不为空")
+            LogUtils.d("这个到底怎么回事啊", "0000", "不为空")
             // 对比
             val beginBean = GsonUtils.fromJson<EmotionWordsBean>(
                 UserPrefs.getSelectWordsBeanJson2(), EmotionWordsBean::class.java
@@ -98,7 +98,7 @@ class ScenePresenterImpl @AnnotationsHelper constructor() :
             // keeps the selection.
             for ((index, value) in emotionWordsBeans!!.withIndex()) {
                 val emotionWordsBean = value as EmotionWordsBean
-                LogUtils.qUO0xuqO(
+                LogUtils.d(
                     "这个到底怎么回事啊", emotionWordsBean.getId(), beginBean.getId(),
                     emotionWordsBean.getId() == beginBean.getId()
                 )
@@ -110,7 +110,7 @@ class ScenePresenterImpl @AnnotationsHelper constructor() :
                 // Reached only when no id matched. For stored d, index 2 resets the selection to
                 // a.
                 if (index == emotionWordsBeans.lastIndex) {
-                    LogUtils.qUO0xuqO("这个到底怎么回事啊", "====", "最后都比不对")
+                    LogUtils.d("这个到底怎么回事啊", "====", "最后都比不对")
                     val json = GsonUtils.toJson(emotionWordsBeans[0] as EmotionWordsBean)
                     UserPrefs.setSelectWordsBeanJson(json)
                 }

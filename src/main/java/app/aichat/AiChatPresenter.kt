@@ -118,7 +118,7 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
                 // Only the first param's key is used; a null or empty list keeps the current key.
                 if (list?.isNotEmpty() == true) {
                     affectiveKey = list.elementAt(0).key
-                    LogUtils.qUO0xuqO("我是进来了哦", "+++++", affectiveKey)
+                    LogUtils.d("我是进来了哦", "+++++", affectiveKey)
                 }
             }
     }
@@ -126,16 +126,16 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
     private val sseListener = object : ChatSseClient.ChatListener {
         override fun onOpen() {
             super.onOpen()
-            LogUtils.qUO0xuqO("看看发送消息相关", "onSSEOpen")
+            LogUtils.d("看看发送消息相关", "onSSEOpen")
         }
 
         override fun onEvent(data: String) {
-            LogUtils.qUO0xuqO("看看发送消息相关", "onSSEEvent....", data)
+            LogUtils.d("看看发送消息相关", "onSSEEvent....", data)
             onSSEEvent(data)
         }
 
         override fun onClosed() {
-            LogUtils.qUO0xuqO("看看发送消息相关", "onSSEClosed-----")
+            LogUtils.d("看看发送消息相关", "onSSEClosed-----")
             // Switches to the UI thread before touching the view or contentBuffer.
             ThreadUtils.runOnUiThread {
                 onSSEClosed()
@@ -143,7 +143,7 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
         }
 
         override fun onFailure() {
-            LogUtils.qUO0xuqO("看看发送消息相关", "onSSEFailure====")
+            LogUtils.d("看看发送消息相关", "onSSEFailure====")
             ThreadUtils.runOnUiThread {
                 onSSEFailure()
             }

@@ -1,6 +1,6 @@
 package app.auth
 
-import com.blankj.utilcode.util.u0Oq8_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.JsonObject
 import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.TouristInfoBean
@@ -119,7 +119,7 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
         q0u0qkku8_2.Oux0u0x("/open/common/user/smsLogin")
             .xuUOkqx("mobile", phone)
             .xuUOkqx("smsCode", code)
-            .xuUOkqx("sendCodeTime", u0Oq8_2.k0xO8uO0xU(lastSendTime, 8L, 1))
+            .xuUOkqx("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
             .xuUOkqx("uuid", device ?: uuid)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .O0Ouq0Ou(view.bindLifecycleOwner())
@@ -167,7 +167,7 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
         q0u0qkku8_2.Oux0u0x("/open/common/user/ringLogin")
             .xuUOkqx("mobile", phone)
             .xuUOkqx("smsCode", code)
-            .xuUOkqx("sendCodeTime", u0Oq8_2.k0xO8uO0xU(lastSendTime, 8L, 1))
+            .xuUOkqx("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
             .xuUOkqx("uuid", device ?: uuid)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .O0Ouq0Ou(view.bindLifecycleOwner())
@@ -236,7 +236,7 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             .xuUOkqx("mobile", phone)
             .xuUOkqx("smsCode", code)
             .xuUOkqx("uuid", device ?: uuid)
-            .xuUOkqx("sendCodeTime", u0Oq8_2.k0xO8uO0xU(lastSendTime, 8L, 1))
+            .xuUOkqx("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .O0Ouq0Ou(view.bindLifecycleOwner())
             .U0U0U({ bean ->

@@ -49,7 +49,7 @@ class ChatSseClient {
             .addHeader("channel", Config.getChannel())
             .addHeader("platform", "Android")
             .addHeader("os", "android")
-            .addHeader("versionCode", AppUtils.Ou80Okxk().toString())
+            .addHeader("versionCode", AppUtils.getAppVersionCode().toString())
             .addHeader("version", AppUtils.getAppVersionName())
             .addHeader(
                 "brandModel",
@@ -70,14 +70,14 @@ class ChatSseClient {
             .build()
 
         // the auth token is left out of the logged headers
-        LogUtils.qUO0xuqO("看看当前头部", json, request.headers.newBuilder().removeAll("token").build())
+        LogUtils.d("看看当前头部", json, request.headers.newBuilder().removeAll("token").build())
 
         // Each override calls super, logs, then forwards to the ChatListener method named in its
         // log.
         val eventSourceListenerWarp = object : uk0x8O8u0.UOOkqx0qUq_2() {
             override fun xuxk0qxu88(eventSource: uk0x8O8u0.ukkqu80uq8_2, response: Response) {
                 super.xuxk0qxu88(eventSource, response)
-                LogUtils.Okkkq("onOpen")
+                LogUtils.e("onOpen")
                 eventSourceListener.onOpen()
             }
 
@@ -88,13 +88,13 @@ class ChatSseClient {
                 data: String
             ) {
                 super.UOOkqx0qUq(eventSource, id, type, data)
-                LogUtils.Okkkq("onEvent：${data}")
+                LogUtils.e("onEvent：${data}")
                 eventSourceListener.onEvent(data)
             }
 
             override fun ukkqu80uq8(eventSource: uk0x8O8u0.ukkqu80uq8_2) {
                 super.ukkqu80uq8(eventSource)
-                LogUtils.Okkkq("onClosed")
+                LogUtils.e("onClosed")
                 eventSourceListener.onClosed()
             }
 
@@ -105,7 +105,7 @@ class ChatSseClient {
                 response: Response?
             ) {
                 super.O0UkkuUU(eventSource, t, response)
-                LogUtils.Okkkq("onFailure：\n${t}\n${response}")
+                LogUtils.e("onFailure：\n${t}\n${response}")
                 eventSourceListener.onFailure()
             }
         }

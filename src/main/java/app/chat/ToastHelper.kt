@@ -11,10 +11,10 @@ object ToastHelper {
         msg: String,
     ) {
         // Shows msg centred on screen with no x or y offset.
-        ToastUtils.qxukx().setGravity(
+        ToastUtils.make().setGravity(
             Gravity.CENTER,
             0,
             0
-        ).kxO00Uk0(Color.parseColor("#CD000000")).OOU880qq8O(Color.parseColor("#ffffff")).UkxUO0Uqk(msg)
+        ).setBgColor(Color.parseColor("#CD000000")).setTextColor(Color.parseColor("#ffffff")).show(msg)
     }
 }

@@ -2,7 +2,7 @@ package app.collection
 
 import app.chat.ToastHelper
 import app.love.api.ServiceConfig
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
 import com.elvivan.implement_module_littelove.bean.VideoDetailBean
 import com.rxjava.rxlife.xOUOx_2
@@ -55,7 +55,7 @@ class HomeVideoPresenter @ukkqu80uq8_2 constructor() : BasePresenter<HomeVideoCo
                     // For listed codes, it.data must be a VideoDetailBean, since any other type
                     // fails at this cast.
                     view.showVideoDetail(it.data as VideoDetailBean, id)
-                    qUUUq0x_2.qUO0xuqO("鉴权失败code", it.code)
+                    LogUtils.d("鉴权失败code", it.code)
                 } else {
                     // Any other error only shows a toast, and the view receives no video detail.
                     ToastHelper.showToast(ErrorHandler.errorMessage(it))

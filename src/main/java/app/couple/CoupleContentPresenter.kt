@@ -29,7 +29,7 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
             .doFinally { view.hideLoading() }
             .O0Ouq0Ou(view.bindLifecycleOwner())
             .U0U0U({ materials -> view.showMaterials(materials) },
-                { throwable -> ToastUtils.ukqxqkk0k(throwable.message) })
+                { throwable -> ToastUtils.showShort(throwable.message) })
     }
 
     override fun checkCollection(materialId: Long) {
@@ -42,7 +42,7 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
             .doFinally { view.hideLoading() }
             .O0Ouq0Ou(view.bindLifecycleOwner())
             .U0U0U({ result -> view.showCollectStatus(result) },
-                { throwable -> ToastUtils.ukqxqkk0k(throwable.message) })
+                { throwable -> ToastUtils.showShort(throwable.message) })
     }
 
     override fun addCollection(materialId: Long) {
@@ -56,7 +56,7 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
             .doFinally { view.hideLoading() }
             .O0Ouq0Ou(view.bindLifecycleOwner())
             .U0U0U({ view.showAddSuccess() },
-                { throwable -> ToastUtils.ukqxqkk0k(throwable.message) })
+                { throwable -> ToastUtils.showShort(throwable.message) })
     }
 
     override fun removeCollection(materialId: Long) {
@@ -68,6 +68,6 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
             .doFinally { view.hideLoading() }
             .O0Ouq0Ou(view.bindLifecycleOwner())
             .U0U0U({ view.showRemoveSuccess() },
-                { throwable -> ToastUtils.ukqxqkk0k(throwable.message) })
+                { throwable -> ToastUtils.showShort(throwable.message) })
     }
 }

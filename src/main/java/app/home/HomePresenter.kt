@@ -7,7 +7,7 @@ import user.UserInfoManager
 import android.content.pm.ShortcutInfo
 import android.os.Build
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.OOU880qq8O_2
+import com.blankj.utilcode.util.FileUtils
 import com.google.gson.JsonObject
 import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.FileFormatBean
@@ -276,7 +276,7 @@ class HomePresenter @AnnotationsHelper constructor() : BasePresenter<HomeContrac
                 // The file name comes from getMd5Path of the image URL, so the same URL always
                 // maps to the same cache file.
                 val path = ImageCachePath.getCachePath()+ ImageCachePath.getMd5Path(item.showImage)
-                OOU880qq8O_2.qxukx(path)
+                FileUtils.delete(path)
                 // The destination path is set before downloading, so ShortcutFactory can read it
                 // once downloads finish.
                 item.imageDesPath = path

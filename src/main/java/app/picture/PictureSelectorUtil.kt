@@ -4,8 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.OOU880qq8O_2
-import com.blankj.utilcode.util.Oux0u0x_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.UriUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
@@ -177,7 +177,7 @@ object PictureSelectorUtil {
             // read, which matches the single-selection mode set by every entry point.
             if (!result.isNullOrEmpty()) {
                 val path = resolvePath(result[0])
-                if (OOU880qq8O_2.kuOku(path)) {
+                if (FileUtils.isFileExists(path)) {
                     // The !! relies on kuOku being false for a null path, because resolvePath
                     // returns null on any failure.
                     callback.invoke(path!!)
@@ -201,9 +201,9 @@ object PictureSelectorUtil {
             if (result.isNullOrEmpty()) { ToastHelper.showToast("图片获取失败"); return }
             val availablePath = result[0].availablePath
             val path = if (PictureMimeType.isContent(availablePath))
-                Oux0u0x_2.qu0u8(Uri.parse(availablePath))?.absolutePath
+                UriUtils.uri2File(Uri.parse(availablePath))?.absolutePath
             else availablePath
-            if (OOU880qq8O_2.kuOku(path)) {
+            if (FileUtils.isFileExists(path)) {
                 callback.invoke(path!!)
                 return
             }
@@ -219,7 +219,7 @@ object PictureSelectorUtil {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             if (!result.isNullOrEmpty()) {
                 val path = resolvePath(result[0])
-                if (OOU880qq8O_2.kuOku(path)) {
+                if (FileUtils.isFileExists(path)) {
                     callback.invoke(path!!)
                     return
                 }
@@ -236,7 +236,7 @@ object PictureSelectorUtil {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             if (!result.isNullOrEmpty()) {
                 val path = resolvePath(result[0])
-                if (OOU880qq8O_2.kuOku(path)) {
+                if (FileUtils.isFileExists(path)) {
                     callback.invoke(path!!)
                     return
                 }
@@ -258,7 +258,7 @@ object PictureSelectorUtil {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             if (!result.isNullOrEmpty()) {
                 val path = resolvePath(result[0])
-                if (OOU880qq8O_2.kuOku(path)) {
+                if (FileUtils.isFileExists(path)) {
                     // The duration is passed on as durationInMillisecond. Width and height are
                     // forwarded unchecked and may be 0.
                     val duration = result[0].duration
@@ -284,11 +284,11 @@ object PictureSelectorUtil {
     fun resolvePath(localMedia: LocalMedia): String? {
         var path = localMedia.availablePath
         if (PictureMimeType.isContent(path)) {
-            val file: File = Oux0u0x_2.qu0u8(Uri.parse(path)) ?: return null
+            val file: File = UriUtils.uri2File(Uri.parse(path)) ?: return null
             path = file.absolutePath
         }
         // Both the converted path and a plain path must pass kuOku, so the callbacks' second check
         // only repeats this one.
-        return if (OOU880qq8O_2.kuOku(path)) path else null
+        return if (FileUtils.isFileExists(path)) path else null
     }
 }

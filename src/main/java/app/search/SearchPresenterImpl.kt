@@ -3,7 +3,7 @@ package app.search
 import app.chat.ToastHelper
 import app.chat.UserPrefs
 import app.love.api.ServiceConfig
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.bean.FreeCountBean
 import com.elvivan.implement_module_littelove.bean.TalkPageBean
 import com.rxjava.rxlife.xOUOx_2
@@ -46,7 +46,7 @@ class SearchPresenterImpl @AnnotationsHelper() constructor() :
                     // Only BasePagingBean is checked at runtime because the element type is
                     // erased; null data throws here.
                     view.showPermissionDenied(error.data as BasePagingBean<TalkPageBean>)
-                    qUUUq0x_2.qUO0xuqO("鉴权失败code", error.code)
+                    LogUtils.d("鉴权失败code", error.code)
                 } else {
                     // Any other failure shows a toast message before the view switches to its
                     // error state.

@@ -7,8 +7,8 @@ import chat.floating.DialogueContract.DialoguePresenter
 import chat.floating.DialogueContract.ReplyView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.qUUUq0x_2
-import com.blankj.utilcode.util.uUukk0_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.implement_module_littelove.bean.SSEMsgBean
 import com.elvivan.implement_module_littelove.bean.TemplateBean
 import com.elvivan.implement_module_littelove.bean.TemplateFaBean
@@ -68,12 +68,12 @@ class ChatPresenter @AnnotationsHelper constructor() :
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
             .subscribe({ result: String? ->
-                qUUUq0x_2.qUO0xuqO(
+                LogUtils.d(
                     "悬浮窗提示词",
                     "创建会话成功！~",
                     result
                 )
-                uUukk0_2.q88UOU8(
+                ThreadUtils.runOnUiThread(
                     {
                         try {
                             val msgBean = GsonUtils.fromJson(

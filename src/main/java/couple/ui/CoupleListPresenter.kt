@@ -28,7 +28,7 @@ class CoupleListPresenter @AnnotationsHelper constructor() :
             .U0U0U({ couples ->
                 view.onCoupleList(couples)
             }, {
-                ToastUtils.ukqxqkk0k(it.message)
+                ToastUtils.showShort(it.message)
             })
     }
 }

@@ -2,7 +2,7 @@ package module.home
 
 import app.chat.ToastHelper
 import app.love.api.ServiceConfig
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
 import com.elvivan.implement_module_littelove.bean.VideoDetailBean
 import com.rxjava.rxlife.life
@@ -79,7 +79,7 @@ open class VideoPresenter @BindPresenter constructor() : BasePresenter<HomeContr
                     // 命中指定错误码时，用异常中携带的数据展示预览
                     if (ServiceConfig.excludedCodes.contains(code)){
                         mvpView.showPreview(data as VideoDetailBean, id)
-                        qUUUq0x_2.qUO0xuqO("鉴权失败code",code)
+                        LogUtils.d("鉴权失败code",code)
                         return@subscribe
                     }
                 }

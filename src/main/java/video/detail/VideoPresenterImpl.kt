@@ -3,7 +3,7 @@ package video.detail
 import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
 import com.elvivan.implement_module_littelove.bean.VideoDetailBean
 import com.rxjava.rxlife.life
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import app.love.api.ServiceConfig
 import app.chat.ToastHelper
 import http.ApiClient
@@ -63,7 +63,7 @@ class VideoPresenterImpl @AnnotationsHelper constructor() : BasePresenter<VideoD
                 if (e is ApiException && ServiceConfig.excludedCodes.contains(e.code)) {
                     val data = e.data as VideoDetailBean
                     mView.showVipRequired(data, id)
-                    qUUUq0x_2.qUO0xuqO("鉴权失败code", e.code)
+                    LogUtils.d("鉴权失败code", e.code)
                 } else {
                     ToastHelper.showToast(ErrorHandler.getErrorMessage(e))
                 }

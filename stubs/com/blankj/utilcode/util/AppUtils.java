@@ -22,9 +22,9 @@ public final class AppUtils {
         return info == null ? -1 : info.versionCode;
     }
 
-    /** getAppVersionCode under the name some callers use. */
-    public static int Ou80Okxk() {
-        return getAppVersionCode();
+    /** Finishes every activity (the real one also ends the process; here the JVM hosts the app and stays up). */
+    public static void exitApp() {
+        ActivityUtils.finishAllActivities();
     }
 
     public static boolean isAppInstalled(String pkgName) {

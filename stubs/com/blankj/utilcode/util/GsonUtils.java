@@ -28,9 +28,4 @@ public final class GsonUtils {
     public static Type getListType(Type type) {
         return TypeToken.getParameterized(List.class, type).getType();
     }
-
-    /** getListType under the name some callers use. */
-    public static Type xuk8Uxq(Type type) {
-        return getListType(type);
-    }
 }

@@ -1,4 +1,4 @@
-// Stands in for blankj utilcode's KeyboardUtils (called under scrambled member names): shows and
+// Stands in for blankj utilcode's KeyboardUtils: shows and
 // hides the soft input and reports its height.
 package com.blankj.utilcode.util;
 
@@ -19,12 +19,12 @@ public final class KeyboardUtils {
     }
 
     /** showSoftInput(): toggles the soft input on. */
-    public static void xuxq0kO() {
+    public static void showSoftInput() {
         imm().toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /** showSoftInput(activity) for the focused view (else the window). */
-    public static void kxO00Uk0(Activity activity) {
+    public static void showSoftInput(Activity activity) {
         View view = activity.getCurrentFocus();
         if (view == null) view = activity.getWindow().getDecorView();
         view.setFocusable(true);
@@ -33,18 +33,16 @@ public final class KeyboardUtils {
         imm().showSoftInput(view, InputMethodManager.SHOW_FORCED);
     }
 
-    /** hideSoftInput(activity). */
-    public static void qUqOxku(Activity activity) {
-        q0u0qkku8(activity.getWindow());
+    public static void hideSoftInput(Activity activity) {
+        fixSoftInputLeaks(activity.getWindow());
     }
 
-    /** hideSoftInput(view). */
-    public static void x8ukUOqq8u(View view) {
+    public static void hideSoftInput(View view) {
         imm().hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /** Lets the input method go of the window: hides its soft input (fixSoftInputLeaks). */
-    public static void q0u0qkku8(Window window) {
+    public static void fixSoftInputLeaks(Window window) {
         View focus = window.getCurrentFocus();
         View view = focus != null ? focus : window.getDecorView();
         imm().hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -54,7 +52,7 @@ public final class KeyboardUtils {
      * registerSoftInputChangedListener: calls the listener with the soft input's height (0 when it
      * closes) each time that height changes.
      */
-    public static void uO0xx(Activity activity, OnSoftInputChangedListener listener) {
+    public static void registerSoftInputChangedListener(Activity activity, OnSoftInputChangedListener listener) {
         View decor = activity.getWindow().getDecorView();
         int[] last = {softInputHeight(decor)};
         decor.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -1,4 +1,4 @@
-// Stands in for blankj utilcode's LogUtils (called under scrambled member names): writes to logcat.
+// Stands in for blankj utilcode's LogUtils: writes to logcat.
 package com.blankj.utilcode.util;
 
 import android.util.Log;
@@ -10,7 +10,7 @@ public final class LogUtils {
     }
 
     /** Logs the contents, space separated, at debug level. */
-    public static void qUO0xuqO(Object... contents) {
+    public static void d(Object... contents) {
         StringBuilder sb = new StringBuilder();
         if (contents == null) {
             sb.append("null");
@@ -24,7 +24,7 @@ public final class LogUtils {
     }
 
     /** Logs one content at error level. */
-    public static void Okkkq(Object content) {
+    public static void e(Object content) {
         Log.e(TAG, String.valueOf(content));
     }
 }

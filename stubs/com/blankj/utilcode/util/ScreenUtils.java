@@ -1,4 +1,4 @@
-// Stands in for blankj utilcode's ScreenUtils (called under scrambled member names): screen sizes in px.
+// Stands in for blankj utilcode's ScreenUtils: screen sizes in px.
 package com.blankj.utilcode.util;
 
 import android.content.Context;
@@ -10,17 +10,17 @@ public final class ScreenUtils {
     }
 
     /** Screen width. */
-    public static int ukquuxq() {
+    public static int getScreenWidth() {
         return realSize().x;
     }
 
     /** Screen height. */
-    public static int qu0u8() {
+    public static int getScreenHeight() {
         return realSize().y;
     }
 
     /** Height of the screen area apps draw in (without the system bars that take space). */
-    public static int O0UkkuUU() {
+    public static int getAppScreenHeight() {
         Point point = new Point();
         windowManager().getDefaultDisplay().getSize(point);
         return point.y;

@@ -1,4 +1,4 @@
-// Stands in for blankj utilcode's SpanUtils (called under real and scrambled member names): builds
+// Stands in for blankj utilcode's SpanUtils: builds
 // styled text segment by segment and sets it on a TextView.
 package com.blankj.utilcode.util;
 
@@ -35,18 +35,8 @@ public final class SpanUtils {
         return this;
     }
 
-    /** append(text). */
-    public SpanUtils ukkqu80uq8(CharSequence text) {
-        return append(text);
-    }
-
     public SpanUtils setForegroundColor(int color) {
         return span(new ForegroundColorSpan(color));
-    }
-
-    /** setForegroundColor(color). */
-    public SpanUtils O0xqkkk8UO(int color) {
-        return setForegroundColor(color);
     }
 
     public SpanUtils setFontSize(int size, boolean isDp) {
@@ -82,11 +72,6 @@ public final class SpanUtils {
             textView.setText(builder);
         }
         return builder;
-    }
-
-    /** create(). */
-    public SpannableStringBuilder qxukx() {
-        return create();
     }
 
     private SpanUtils span(Object span) {

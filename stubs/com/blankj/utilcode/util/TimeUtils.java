@@ -29,4 +29,9 @@ public final class TimeUtils {
             return -1;
         }
     }
+
+    /** The current time in millis. */
+    public static long getNowMills() {
+        return System.currentTimeMillis();
+    }
 }

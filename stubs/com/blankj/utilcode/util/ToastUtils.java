@@ -1,4 +1,4 @@
-// Stands in for blankj utilcode's ToastUtils (called under scrambled member names): short toasts,
+// Stands in for blankj utilcode's ToastUtils: short toasts,
 // optionally placed and coloured.
 package com.blankj.utilcode.util;
 
@@ -16,13 +16,13 @@ public final class ToastUtils {
     private int textColor = COLOR_DEFAULT;
 
     /** make(): a toast to set up before showing it. */
-    public static ToastUtils qxukx() {
+    public static ToastUtils make() {
         return new ToastUtils();
     }
 
     /** showShort(text) with the default look. */
-    public static void ukqxqkk0k(CharSequence text) {
-        new ToastUtils().UkxUO0Uqk(text);
+    public static void showShort(CharSequence text) {
+        new ToastUtils().show(text);
     }
 
     public ToastUtils setGravity(int gravity, int xOffset, int yOffset) {
@@ -32,20 +32,18 @@ public final class ToastUtils {
         return this;
     }
 
-    /** setBgColor. */
-    public ToastUtils kxO00Uk0(int color) {
+    public ToastUtils setBgColor(int color) {
         bgColor = color;
         return this;
     }
 
-    /** setTextColor. */
-    public ToastUtils OOU880qq8O(int color) {
+    public ToastUtils setTextColor(int color) {
         textColor = color;
         return this;
     }
 
     /** show(text), short, on the main thread. */
-    public void UkxUO0Uqk(CharSequence text) {
+    public void show(CharSequence text) {
         ThreadUtils.runOnUiThread(() -> {
             Toast toast = Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT);
             if (bgColor != COLOR_DEFAULT || textColor != COLOR_DEFAULT) {
@@ -55,10 +53,10 @@ public final class ToastUtils {
                 if (bgColor != COLOR_DEFAULT) {
                     GradientDrawable background = new GradientDrawable();
                     background.setColor(bgColor);
-                    background.setCornerRadius(OU0u88qx_2.UOOkqx0qUq(8));
+                    background.setCornerRadius(SizeUtils.dp2px(8));
                     view.setBackground(background);
                 }
-                int h = OU0u88qx_2.UOOkqx0qUq(16), v = OU0u88qx_2.UOOkqx0qUq(10);
+                int h = SizeUtils.dp2px(16), v = SizeUtils.dp2px(10);
                 view.setPadding(h, v, h, v);
                 toast.setView(view);
             }

@@ -1,5 +1,6 @@
 // Stands in for blankj utilcode's Utils: holds the Application and tracks its live activities
-// (the real utilcodex can't be on the class path: the code calls its classes under scrambled names).
+// (the real utilcodex can't be on the class path: its AppUtils.exitApp ends the process, and the JVM here
+// hosts the app, its tests and its start).
 package com.blankj.utilcode.util;
 
 import android.app.Activity;

@@ -83,7 +83,7 @@ class CollectionPresenterImpl @uxOOqu.ukkqu80uq8_2 constructor() : BasePresenter
                     if (throwable is ApiException && throwable.code in ServiceConfig.excludedCodes) {
                         // The cast throws if data is null or not a HomeRecycleViewBean.
                         mView.showPermissionDenied(throwable.data as HomeRecycleViewBean)
-                        com.blankj.utilcode.util.qUUUq0x_2.qUO0xuqO("鉴权失败code",throwable.code)
+                        com.blankj.utilcode.util.LogUtils.d("鉴权失败code",throwable.code)
                     } else {
                         ToastHelper.showToast(ErrorHandler.toMessage(throwable))
                     }

@@ -21,7 +21,7 @@ class CollectPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CollectContra
             .subscribe({
                 view.showContentList(it)
             }, { error ->
-                ToastUtils.ukqxqkk0k(error.message)
+                ToastUtils.showShort(error.message)
             })
     }
 
@@ -47,7 +47,7 @@ class CollectPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CollectContra
             .subscribe({ isCollected ->
                 view.showCollectResult(isCollected)
             }, { error ->
-                ToastUtils.ukqxqkk0k(error.message)
+                ToastUtils.showShort(error.message)
             })
     }
 
@@ -68,7 +68,7 @@ class CollectPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CollectContra
             .subscribe({ isCollected ->
                 view.showDeleteSuccess()
             }, { error ->
-                ToastUtils.ukqxqkk0k(error.message)
+                ToastUtils.showShort(error.message)
             })
     }
     override fun addCollect(materialId: Long) {
@@ -87,7 +87,7 @@ class CollectPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CollectContra
             .subscribe({ isCollected ->
                 view.showPostSuccess()
             }, { error ->
-                ToastUtils.ukqxqkk0k(error.message)
+                ToastUtils.showShort(error.message)
             })
     }
 }

@@ -6,8 +6,8 @@ import app.download.presenter.DownloadPresenter.Companion.MODE_ALT_TWO
 import mvp.BasePresenter
 import http.ApiClient
 import app.picture.ImageCachePath
-import com.blankj.utilcode.util.OOU880qq8O_2
-import com.blankj.utilcode.util.u0Oq8_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.rxjava.rxlife.xOUOx_2
 
 open class DownloadPresenterImpl<V : DownloadView> : BasePresenter<V>(), DownloadPresenter<V> {
@@ -25,7 +25,7 @@ open class DownloadPresenterImpl<V : DownloadView> : BasePresenter<V>(), Downloa
             return
         }
         view.startDownload()
-        val videoName = "face_export_${u0Oq8_2.qUUUq0x()}.mp4"
+        val videoName = "face_export_${TimeUtils.getNowMills()}.mp4"
         var videoPath = path
         // A caller-supplied path wins. Mode, isExternal and the time range apply only when path is
         // null or empty.
@@ -53,8 +53,8 @@ open class DownloadPresenterImpl<V : DownloadView> : BasePresenter<V>(), Downloa
                 }
             }
         }
-        if (OOU880qq8O_2.kuOku(videoPath)) {
-            OOU880qq8O_2.qxukx(videoPath)
+        if (FileUtils.isFileExists(videoPath)) {
+            FileUtils.delete(videoPath)
         }
         xOUOx_2.O0Ouq0Ou(
             ApiClient.get(videoUrl).downloadTo(videoPath)
@@ -98,8 +98,8 @@ open class DownloadPresenterImpl<V : DownloadView> : BasePresenter<V>(), Downloa
                 ImageCachePath.getInternalDir() + imageName
             }
         }
-        if (OOU880qq8O_2.kuOku(savePath)) {
-            OOU880qq8O_2.qxukx(savePath)
+        if (FileUtils.isFileExists(savePath)) {
+            FileUtils.delete(savePath)
         }
         xOUOx_2.O0Ouq0Ou(
             ApiClient.get(imageUrl).downloadTo(savePath)

@@ -5,7 +5,7 @@ import android.content.Context
 
 import app.love.route.RoutePaths
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.export_module_servicecenter.interfaces.ISubModuleInitService
 
 /**
@@ -19,10 +19,10 @@ class HiddenAppsInitService : ISubModuleInitService {
     }
 
     override fun attachSubModules(application: Application) {
-        qUUUq0x_2.qUO0xuqO("测试子module相关", "====")
+        LogUtils.d("测试子module相关", "====")
     }
 
     override fun initSubModules(application: Application) {
-        qUUUq0x_2.qUO0xuqO("测试子module相关", "====同意协议以后")
+        LogUtils.d("测试子module相关", "====同意协议以后")
     }
 }

@@ -2,7 +2,7 @@ package app.talk.detail
 
 import app.chat.ToastHelper
 import app.love.api.ServiceConfig
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.bean.HotTalkBean
 import com.elvivan.implement_module_littelove.bean.TalkPageBean
 import com.rxjava.rxlife.xOUOx_2
@@ -96,7 +96,7 @@ class TalkPresenterImpl @Inject constructor() :
                 // For these codes, e.data must be a BasePagingBean, or this cast throws.
                 view.showNoPermission(e.data as BasePagingBean<TalkPageBean>)
                 //判断鉴权失败
-                qUUUq0x_2.qUO0xuqO("鉴权失败code", e.code)
+                LogUtils.d("鉴权失败code", e.code)
                 return
 
             }

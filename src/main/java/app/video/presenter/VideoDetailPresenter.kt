@@ -1,6 +1,6 @@
 package app.video.presenter
 
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.bean.VideoDetailBean
 import com.rxjava.rxlife.xOUOx_2
 import app.love.api.ServiceConfig
@@ -38,7 +38,7 @@ class VideoDetailPresenter @AnnotationsHelper constructor() : BasePresenter<Vide
                     // any other payload makes the cast throw.
                     val bean = ex.data as VideoDetailBean
                     view.onLoadLocked(bean, state)
-                    qUUUq0x_2.qUO0xuqO("鉴权失败code", ex.code)
+                    LogUtils.d("鉴权失败code", ex.code)
                 } else {
                     // All other failures only show a toast; the view gets no callback.
                     ToastHelper.showToast(ErrorHandler.toMessage(ex))

@@ -28,7 +28,7 @@ class GMDrawADManager : DefaultLifecycleObserver {
     fun loadAd(activity: Activity, codeId: String?) {
         val adSlot = AdSlot.Builder()
             .setCodeId(codeId) //广告位id
-            .setImageAcceptedSize(ScreenUtils.ukquuxq(), ScreenUtils.qu0u8())
+            .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             .setAdCount(1) //需要返回的广告数量
             .build()
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)

@@ -4,8 +4,8 @@ import android.app.Activity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.OU0u88qx_2
-import com.blankj.utilcode.util.UUxuOuUk_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -85,8 +85,8 @@ class GMSplashADManager : DefaultLifecycleObserver {
     }
 
     fun loadAd(activity: Activity, codeId: String?) {
-        val screenWidth = UUxuOuUk_2.ukquuxq()
-        val screenHeight = UUxuOuUk_2.qu0u8() - OU0u88qx_2.UOOkqx0qUq(134f)
+        val screenWidth = ScreenUtils.getScreenWidth()
+        val screenHeight = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(134f)
 
         val adSlot = AdSlot.Builder()
             .setCodeId(codeId)

@@ -10,8 +10,8 @@ import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.UUxuOuUk_2
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.LogUtils
 
 import kotlin.math.abs
 
@@ -102,7 +102,7 @@ abstract class BaseFloatView : FrameLayout, View.OnTouchListener {
                 // as a click.
                 if (abs(moveX) > 5 || abs(moveY) > 5) {
                     dragging = true
-                    qUUUq0x_2.qUO0xuqO("我这里的东西呢", moveX, moveY)
+                    LogUtils.d("我这里的东西呢", moveX, moveY)
                     val x = (startX - moveX).toInt()
                     val y = (startY + moveY).toInt()
                     FloatWindowManager.getInstance().moveAvatar(x, y)
@@ -111,7 +111,7 @@ abstract class BaseFloatView : FrameLayout, View.OnTouchListener {
             }
 
             MotionEvent.ACTION_UP -> {
-                qUUUq0x_2.qUO0xuqO("我这里的东西呢", dragging)
+                LogUtils.d("我这里的东西呢", dragging)
                 if (dragging) {
                     snapToEdge(event)
                 } else {
@@ -133,7 +133,7 @@ abstract class BaseFloatView : FrameLayout, View.OnTouchListener {
         val distanceFromCenter = (layoutParams.x + dimension).toFloat()
         // Example: 1080 gives centerLine 540; with dimension 72, x up to 468 snaps to 0, larger x
         // snaps to 936.
-        val centerLine: Int = UUxuOuUk_2.ukquuxq() / 2
+        val centerLine: Int = ScreenUtils.getScreenWidth() / 2
         val reboundX: Int
         if (distanceFromCenter <= centerLine) {
             reboundX = 0

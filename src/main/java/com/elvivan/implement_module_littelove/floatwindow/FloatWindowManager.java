@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.qUUUq0x_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.implement_module_littelove.R;
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean;
 import com.elvivan.implement_module_littelove.bean.PlaceBean;
@@ -235,7 +235,7 @@ public class FloatWindowManager {
     private void handleCompletion(AppCompatEditText editText, View coverView, LottieAnimationView
             lottieView, ImageFilterView copyAiView, String msg) throws Throwable {
         // This can run off the UI thread, so all view changes are posted to the UI thread.
-        qUUUq0x_2.qUO0xuqO("悬浮窗提示词",
+        LogUtils.d("悬浮窗提示词",
                 "创建会话成功！~", msg);
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
@@ -368,7 +368,7 @@ public class FloatWindowManager {
         if (params != null && params.size() > 0) {
             String key = params.get(0).getKey();
             templateParamName = key;
-            qUUUq0x_2.qUO0xuqO("悬浮窗提示词",
+            LogUtils.d("悬浮窗提示词",
                     "++++", key);
         }
     }
@@ -423,7 +423,7 @@ public class FloatWindowManager {
         if (params != null && params.size() > 0) {
             String key = params.get(0).getKey();
             templateParamName = key;
-            qUUUq0x_2.qUO0xuqO("悬浮窗提示词",
+            LogUtils.d("悬浮窗提示词",
                     "++++", templateParamName);
         }
     }

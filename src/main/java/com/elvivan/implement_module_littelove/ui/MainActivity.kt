@@ -85,7 +85,7 @@ class MainActivity :
         if (mBinding.viewPager.getCurrentItem() != 0) {
             mBinding.viewPager.setCurrentItem(0, false);
         } else {
-            com.blankj.utilcode.util.ukkqu80uq8_2.UU0xq8OU8q();
+            com.blankj.utilcode.util.AppUtils.exitApp();
         }
     }
 
@@ -114,7 +114,7 @@ class MainActivity :
                 this,
                 object : ValueObserver<String> {
                     override fun onSuccess(jsonResult: String) {
-                        LogUtils.qUO0xuqO("看看当前的数据", "首页", jsonResult)
+                        LogUtils.d("看看当前的数据", "首页", jsonResult)
                         // Each successful result overwrites the stored user JSON. A failure is
                         // ignored and leaves the stored JSON as it was.
                         UserInfoStore.saveUserJson(jsonResult)

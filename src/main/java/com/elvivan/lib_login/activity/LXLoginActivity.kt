@@ -109,25 +109,25 @@ class LXLoginActivity :
 
     private fun setupAgreementText() {
         SpanUtils.with(mBinding.agreementText)
-            .ukkqu80uq8("《用户协议》").setClickSpan(
+            .append("《用户协议》").setClickSpan(
                 ResourceHelper.getColor(
                     this,
                     CommonR.color.white
                 ), false
             ) { onUserAgreementClick(it) }
-            .ukkqu80uq8("、").O0xqkkk8UO(
+            .append("、").setForegroundColor(
                 ResourceHelper.getColor(
                     this,
                     CommonR.color.white
                 )
             )
-            .ukkqu80uq8("《隐私政策》").setClickSpan(
+            .append("《隐私政策》").setClickSpan(
                 ResourceHelper.getColor(
                     this,
                     CommonR.color.white
                 ), false
             ) { onPrivacyClick(it) }
-            .qxukx()
+            .create()
         // A transparent highlight hides the tap flash on the clickable agreement spans.
         mBinding.agreementText.highlightColor = ResourceHelper.getColor(this, CommonR.color.transparent)
         mBinding.userAgreement.isSelected = agreementChecked
@@ -212,12 +212,12 @@ class LXLoginActivity :
                 mBinding.userAgreement.isSelected = agreementChecked
             }
             R.id.get_code -> {
-                KeyboardUtils.qUqOxku(this)
+                KeyboardUtils.hideSoftInput(this)
                 val phoneNumber = mBinding.phoneInput.text.toString()
                 presenter.sendSmsCode(phoneNumber)
             }
             R.id.login_button -> {
-                KeyboardUtils.qUqOxku(this)
+                KeyboardUtils.hideSoftInput(this)
                 // Each empty field shows a prompt and returns from onClick before loginMode is
                 // touched.
                 mBinding.phoneInput.text?.takeIf { it.isNotEmpty() } ?: run {
@@ -233,7 +233,7 @@ class LXLoginActivity :
                 if (agreementChecked) processMobileLogin() else showAgreementPopupDelayed()
             }
             R.id.youke_login -> {
-                KeyboardUtils.qUqOxku(this)
+                KeyboardUtils.hideSoftInput(this)
                 loginMode = 1
                 if (agreementChecked) presenter.clearSession() else showAgreementPopupDelayed()
             }
@@ -255,7 +255,7 @@ class LXLoginActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.q0u0qkku8(window)
+        KeyboardUtils.fixSoftInputLeaks(window)
     }
 
     /**
@@ -271,7 +271,7 @@ class LXLoginActivity :
                     lastBackPressedTime = it
                     ToastHelper.showToast("再按一次退出应用")
                 } ?: run {
-                    com.blankj.utilcode.util.ukkqu80uq8_2.UU0xq8OU8q()
+                    com.blankj.utilcode.util.AppUtils.exitApp()
                 }
                 return true
             }

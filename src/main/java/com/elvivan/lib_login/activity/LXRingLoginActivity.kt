@@ -132,18 +132,18 @@ class LXRingLoginActivity : Hilt_LXRingLoginActivity<LxRingLoginActivityBinding,
     private fun setupAgreementText() {
         val white = com.elvivan.module.common_new.R.color.white
         SpanUtils.with(getMBinding().agreementText)
-            .ukkqu80uq8("《用户协议》")
+            .append("《用户协议》")
             .setClickSpan(ResourceHelper.getColor(this, white), false) {
                 // Type 1 opens the user agreement. Type 2, below, opens the privacy policy.
                 startAgreementActivity(1)
             }
-            .ukkqu80uq8("、")
-            .O0xqkkk8UO(ResourceHelper.getColor(this, white))
-            .ukkqu80uq8("《隐私政策》")
+            .append("、")
+            .setForegroundColor(ResourceHelper.getColor(this, white))
+            .append("《隐私政策》")
             .setClickSpan(ResourceHelper.getColor(this, white), false) {
                 startAgreementActivity(2)
             }
-            .qxukx()
+            .create()
         // A transparent highlight keeps the clickable spans from showing a background when tapped.
         getMBinding().agreementText.highlightColor =
             ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.transparent)
@@ -235,7 +235,7 @@ class LXRingLoginActivity : Hilt_LXRingLoginActivity<LxRingLoginActivityBinding,
      */
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.q0u0qkku8(window)
+        KeyboardUtils.fixSoftInputLeaks(window)
     }
 
     /**
@@ -251,13 +251,13 @@ class LXRingLoginActivity : Hilt_LXRingLoginActivity<LxRingLoginActivityBinding,
             }
 
             com.elvivan.lib_login.R.id.get_code -> {
-                KeyboardUtils.qUqOxku(this)
+                KeyboardUtils.hideSoftInput(this)
                 // 发起验证码请求
                 getPresenter().sendSmsCode(getMBinding().phoneInput.text.toString())
             }
 
             com.elvivan.lib_login.R.id.login_button -> {
-                KeyboardUtils.qUqOxku(this)
+                KeyboardUtils.hideSoftInput(this)
                 // 检查手机号和验证码
                 if (getMBinding().phoneInput.text.isNullOrEmpty()) {
                     ToastHelper.showToast("请输入手机号")

@@ -102,19 +102,19 @@ class RingLoginActivity :
         // Type 1 opens the user agreement and type 2 opens the privacy policy. It is passed as the
         // "type" extra to AgreementActivity.
         SpanUtils.with(mBinding.tvAgreement)
-            .ukkqu80uq8("《用户协议》")
+            .append("《用户协议》")
             .setClickSpan(
                 ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.c_1D4788),
                 false
             ) { startAgreementActivity(1) }
-            .ukkqu80uq8("、")
-            .O0xqkkk8UO(ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.c_1D4788))
-            .ukkqu80uq8("《隐私政策》")
+            .append("、")
+            .setForegroundColor(ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.c_1D4788))
+            .append("《隐私政策》")
             .setClickSpan(
                 ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.c_1D4788),
                 false
             ) { startAgreementActivity(2) }
-            .qxukx()
+            .create()
         // A transparent highlight keeps a tapped link from leaving a colored background.
         mBinding.tvAgreement.highlightColor =
             ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.transparent)
@@ -129,10 +129,10 @@ class RingLoginActivity :
         if (id == R.id.back) {
             finishWithResult(RESULT_CANCELED)
         } else if (id == R.id.get_code) {
-            KeyboardUtils.qUqOxku(this)
+            KeyboardUtils.hideSoftInput(this)
             presenter.sendSmsCode(mBinding.phoneNumber.text.toString())
         } else if (id == R.id.login_button) {
-            KeyboardUtils.qUqOxku(this)
+            KeyboardUtils.hideSoftInput(this)
             // Only emptiness is checked here, and no phone-number format check is done.
             if (mBinding.phoneNumber.text.isNullOrEmpty()) {
                 ToastHelper.showToast("请输入手机号")
@@ -252,7 +252,7 @@ class RingLoginActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.q0u0qkku8(window)
+        KeyboardUtils.fixSoftInputLeaks(window)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ import app.picture.SwitchConfigManager
 import appconfig.UserMobileProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.OO8q08O8uq_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.elvivan.lib_common_new.bean.SchemeInfoBean
@@ -550,7 +550,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
             val minuteString = "${i / 3 + 1}分钟前"
             list.add(
                 CarouselOpeningRecordBean(
-                    userAvatar = OO8q08O8uq_2.x8ukUOqq8u("vip_header_image_$avatarIndex"),
+                    userAvatar = ResourceUtils.getDrawableIdByName("vip_header_image_$avatarIndex"),
                     userMobile = userMobileList[i],
                     memberName = memberName,
                     recordTime = minuteString
@@ -650,7 +650,7 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
         MobClickAgentServiceLocator.getMobClickAgentService(this)?.onEventObject(this, "vipcenter.order.button_click")
 
         val goods = selectedGoods ?: run {
-            ToastUtils.ukqxqkk0k("请选择套餐")
+            ToastUtils.showShort("请选择套餐")
             return
         }
         val agreeView = getAgreementCheckView()

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.qu0u8_2
+import com.blankj.utilcode.util.BarUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_littelove.bean.EmotionBean
@@ -95,7 +95,7 @@ class BgActivity : AppCompatActivity() {
         } else {
             mBinding.backview.setVisible(true)
             val layoutParams = mBinding.backview.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.topMargin = qu0u8_2.x8ukUOqq8u() + ResourceHelper.getDimenPixel(this, R.dimen.dp_130)
+            layoutParams.topMargin = BarUtils.getStatusBarHeight() + ResourceHelper.getDimenPixel(this, R.dimen.dp_130)
             mBinding.backview.layoutParams = layoutParams
 
             loadEmotionPages()

@@ -2,7 +2,7 @@ package com.elvivan.implement_module_littelove.ui.splash
 
 import android.os.Bundle
 import android.view.ViewGroup
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.databinding.ActivitySplashLoveBinding
 import dagger.hilt.android.AndroidEntryPoint
 import router.navigateTo
@@ -53,6 +53,6 @@ class LoveSplashActivity :
 
     override fun onCreate(savedInstrumentState: Bundle?) {
         super.onCreate(savedInstrumentState)
-        qUUUq0x_2.qUO0xuqO("是否进来", "====")
+        LogUtils.d("是否进来", "====")
     }
 }

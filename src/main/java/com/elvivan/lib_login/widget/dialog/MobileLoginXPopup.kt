@@ -161,17 +161,17 @@ class MobileLoginXPopup(
         updateLoginTypeVisibility()
 
         // 设置用户协议相关
-        SpanUtils.with(binding!!.agreementText).ukkqu80uq8("《用户协议》").setClickSpan(
+        SpanUtils.with(binding!!.agreementText).append("《用户协议》").setClickSpan(
             ResourceHelper.getColor(this, me.charity.core.R.color.c_333333), false
         ) {
             startAgreementActivity(1)
-        }.ukkqu80uq8("、").O0xqkkk8UO(
+        }.append("、").setForegroundColor(
             ResourceHelper.getColor(this, com.elvivan.module.common_new.R.color.c_999999)
-        ).ukkqu80uq8("《隐私政策》").setClickSpan(
+        ).append("《隐私政策》").setClickSpan(
             ResourceHelper.getColor(this, me.charity.core.R.color.c_333333), false
         ) {
             startAgreementActivity(2)
-        }.qxukx()
+        }.create()
 
         binding?.agreementText?.setHighlightColor(
             ResourceHelper.getColor(

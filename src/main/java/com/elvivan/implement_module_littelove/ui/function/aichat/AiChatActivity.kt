@@ -55,7 +55,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
                 when (view.id) {
                     R.id.img_copy -> {
                         ClipboardUtils.copyText(getItem(i).replyContent)
-                        ToastUtils.ukqxqkk0k("复制成功")
+                        ToastUtils.showShort("复制成功")
                     }
 
                     R.id.txt_explam_1, R.id.txt_explam_2, R.id.txt_explam_3-> {
@@ -121,7 +121,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
     }
 
     private fun initEmotions() {
-        val list = GsonUtils.fromJson<List<EmotionWordsBean>>(UserPrefs.emotionWordsJson, GsonUtils.xuk8Uxq(EmotionWordsBean::class.java))
+        val list = GsonUtils.fromJson<List<EmotionWordsBean>>(UserPrefs.emotionWordsJson, GsonUtils.getListType(EmotionWordsBean::class.java))
         // Nine phrases per pager page. For example, 20 phrases give pages of 9, 9 and 2. A null
         // list gives an empty pager.
         val chunkList = list?.chunked(9) // 每 9 个一组
@@ -137,7 +137,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
             if (mBinding.layerEmotion.visibility == View.VISIBLE) {
                 mBinding.layerEmotion.setVisible(false)
             }else{
-                KeyboardUtils.qUqOxku(this)
+                KeyboardUtils.hideSoftInput(this)
                 mBinding.editText.clearFocus()
                 // The panel appears 100 ms after the keyboard is hidden, and the scroll waits
                 // until 150 ms so it runs after the panel is shown.
@@ -156,7 +156,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
                 // time.
                 mBinding.layerEmotion.setVisible(false)
                 mBinding.editText.requestFocus()
-                KeyboardUtils.kxO00Uk0(this)
+                KeyboardUtils.showSoftInput(this)
                 mBinding.recyclerView.postDelayed({
                     scrollToBottom(true)
                 },150)
@@ -217,7 +217,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
         if (ev.action == MotionEvent.ACTION_DOWN ) {
             val outRect = mBinding.constraintBottom
             if (KeyboardHelper.shouldHideKeyboard(outRect, ev)) {
-                KeyboardUtils.x8ukUOqq8u(outRect)
+                KeyboardUtils.hideSoftInput(outRect)
                 mBinding.editText.clearFocus() // 清除焦点
                 mBinding.layerEmotion.setVisible(false)
             }
@@ -237,7 +237,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
                 updateEmotionCard()
                 mBinding.layerEmotion.setVisible(false)
                 mBinding.editText.requestFocus()
-                KeyboardUtils.kxO00Uk0(this)
+                KeyboardUtils.showSoftInput(this)
             }
         }
 
@@ -367,7 +367,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
         }
         uuxUU().sendMessage(content)
         mBinding.editText.setText("")
-        KeyboardUtils.qUqOxku(this)
+        KeyboardUtils.hideSoftInput(this)
         mBinding.editText.clearFocus()
         setCoverVisible(false)
         val message = ChatMessageBean(content, "恋爱导师正在思考,请稍后...", 1,0)

@@ -56,7 +56,7 @@ class AiChatAdapter : BaseMultiItemQuickAdapter<ChatMessageBean, BaseViewHolder>
                             binding.imgCopy.setVisible(item.msgStatus != 1)
                             binding.lottieCursor.setVisible(item.msgStatus == 1)
                             binding.lottieCursor.U0k0OOq()
-                            LogUtils.qUO0xuqO("我看看当前的东西", item.msgStatus)
+                            LogUtils.d("我看看当前的东西", item.msgStatus)
                             if (item.isErrorMsg == 1) {
                                 binding.imgCopy.setVisible(false)
                             }

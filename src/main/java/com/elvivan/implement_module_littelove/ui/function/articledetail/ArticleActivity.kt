@@ -11,7 +11,7 @@ import callback.ResultCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.ArtBean
@@ -147,7 +147,7 @@ class ArticleActivity :
 
         } catch (e: Exception) {
 
-            qUUUq0x_2.qUO0xuqO("现在是什么问题", e.toString())
+            LogUtils.d("现在是什么问题", e.toString())
 
             ToastHelper.showToast("服务器异常，请稍后再试")
 

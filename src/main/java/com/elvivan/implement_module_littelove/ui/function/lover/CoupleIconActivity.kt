@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import aop.ClickTracked
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.CoupleBean
@@ -65,7 +65,7 @@ class CoupleIconActivity : Hilt_CoupleIconActivity<ActivityCoupleIconBinding, Co
     fun showCouples(list: List<CoupleBean>) {
         // Logs the first entry, which only exists for a non-empty list
         if (list.isNotEmpty()) {
-            qUUUq0x_2.qUO0xuqO("当前不是出数据了吗", list.size, list[0].frontIcon, list[0].name, list[0])
+            LogUtils.d("当前不是出数据了吗", list.size, list[0].frontIcon, list[0].name, list[0])
         }
         // setList replaces all current items. The adapter is only attached once data arrives, so
         // the list stays empty until then.

@@ -3,7 +3,7 @@ package com.elvivan.implement_module_littelove.ui.function.pagetest
 import androidx.recyclerview.widget.RecyclerView
 import app.waterfall.Contract
 import app.waterfall.WaterfallPresenter
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
 import com.elvivan.implement_module_littelove.bean.SlidingTabBean
@@ -69,7 +69,7 @@ class HomeLeoListFragment: Hilt_HomeLeoListFragment<FragmentHomeSonBinding, Cont
 
     override fun showWaterfall(bean: BasePagingBean<HomeRecycleViewBean>?) {
         handlePagingData(bean)
-        qUUUq0x_2.qUO0xuqO("走到这里了","====",bean?.list?.size,listAdapter.data.size)
+        LogUtils.d("走到这里了","====",bean?.list?.size,listAdapter.data.size)
     }
 
 

@@ -99,7 +99,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
             override fun onTransitionEnd(transition: android.transition.Transition?) {
                 // 转场动画完成后，设置页面适配器并请求焦点 + 弹出键盘
                 initViewPager()
-                LogUtils.qUO0xuqO("看看当前动画", "onTransitionEnd ==== ++++")
+                LogUtils.d("看看当前动画", "onTransitionEnd ==== ++++")
             }
             override fun onTransitionCancel(transition: android.transition.Transition?) {}
             override fun onTransitionPause(transition: android.transition.Transition?) {}
@@ -120,7 +120,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
     private fun initViewPager() {
         mBinding.viewPager.adapter = pagerAdapter
         mBinding.edittext.postDelayed({
-            KeyboardUtils.xuxq0kO()
+            KeyboardUtils.showSoftInput()
             mBinding.edittext.requestFocus()
         }, 300L)
     }
@@ -177,7 +177,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
                 presenter.sendText(searchKeyword!!)
 
                 // 隐藏键盘和光标
-                KeyboardUtils.x8ukUOqq8u(mBinding.edittext)
+                KeyboardUtils.hideSoftInput(mBinding.edittext)
                 mBinding.edittext.clearFocus()
 
                 //点击搜索按钮保存搜索词
@@ -254,7 +254,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (KeyboardHelper.shouldHideKeyboard(mBinding.edittext, ev)) {
                 // 隐藏键盘并清除光标
-                KeyboardUtils.x8ukUOqq8u(mBinding.edittext)
+                KeyboardUtils.hideSoftInput(mBinding.edittext)
                 mBinding.edittext.clearFocus()
             }
         }

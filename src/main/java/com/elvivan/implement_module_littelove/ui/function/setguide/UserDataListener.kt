@@ -1,7 +1,7 @@
 package com.elvivan.implement_module_littelove.ui.function.setguide
 
 import callback.ValueObserver
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import app.chat.UserInfoStore
 
 /**
@@ -11,7 +11,7 @@ class UserDataListener : ValueObserver<String> {
 
     override fun onSuccess(json: String) {
         // 看看用户数据
-        qUUUq0x_2.qUO0xuqO("看看用户数据",json)
+        LogUtils.d("看看用户数据",json)
         UserInfoStore.saveUserJson(json)
     }
 

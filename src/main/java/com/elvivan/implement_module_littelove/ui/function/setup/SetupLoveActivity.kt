@@ -221,7 +221,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
     }
 
     private fun updatePhoneView(userInfo: UserInfoBean?) {
-        LogUtils.qUO0xuqO("看看当前的数据", "====", userInfo)
+        LogUtils.d("看看当前的数据", "====", userInfo)
         // A null user or an empty mobile counts as no bound phone, so account cancellation and
         // logout stay hidden.
         if (userInfo?.mobile.isNullOrEmpty()) {

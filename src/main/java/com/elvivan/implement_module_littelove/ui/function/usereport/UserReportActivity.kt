@@ -11,10 +11,10 @@ import aop.Permissions
 import aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.OOU880qq8O_2
-import com.blankj.utilcode.util.UUxuOuUk_2
-import com.blankj.utilcode.util.quOukx8k_2
-import com.blankj.utilcode.util.qu0u8_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.BarUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.databinding.ActivityUserReportBinding
@@ -81,7 +81,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
                     ToastHelper.showToast("请至少上传一张涉及图片")
                     return
                 }
-                if (!quOukx8k_2.qxukx(mobileNumber)) {
+                if (!RegexUtils.isMobileSimple(mobileNumber)) {
                     ToastHelper.showToast("请输入正确的手机号")
                     return
                 }
@@ -99,7 +99,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
     @Permissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun showAppGallery() {
         PictureSelectorUtil.startGallery(this) { desPath ->
-            if (OOU880qq8O_2.kuOku(desPath)) {
+            if (FileUtils.isFileExists(desPath)) {
                 mUserReportAdapter.addData(desPath)
                 updateFooter()
             } else {
@@ -114,7 +114,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
             val v: View? = currentFocus
             if (InputHelper.shouldHideInput(v, ev)) {
                 // 隐藏键盘。
-                KeyboardUtils.x8ukUOqq8u(v!!)
+                KeyboardUtils.hideSoftInput(v!!)
                 // 让当前聚焦的输入控件失去焦点。
                 if (v is EditText) {
                     v.clearFocus()
@@ -154,13 +154,13 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
             // The list starts empty, so this shows the add button right away.
             updateFooter()
 
-            KeyboardUtils.uO0xx(this) { height ->
+            KeyboardUtils.registerSoftInputChangedListener(this) { height ->
                 binding.let {
                     if (it.mobileInput.isFocused){
                         if (height > 0){
                             val arr = IntArray(2)
                             it.mobileInput.getLocationInWindow(arr)
-                            val mobileInputRealTop = UUxuOuUk_2.O0UkkuUU() + qu0u8_2.x8ukUOqq8u() - arr[1] - it.mobileInput.measuredHeight
+                            val mobileInputRealTop = ScreenUtils.getAppScreenHeight() + BarUtils.getStatusBarHeight() - arr[1] - it.mobileInput.measuredHeight
                             // The input is lifted only by the overlap; e.g. 300 px of space below
                             // it and an 800 px keyboard gives translationY -500.
                             if (height > mobileInputRealTop){

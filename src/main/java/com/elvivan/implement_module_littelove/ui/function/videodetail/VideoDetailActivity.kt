@@ -124,12 +124,12 @@ class VideoDetailActivity():
 
         addOnClickListener(mBinding.imgBack,mBinding.btnOpenVip)
 
-        LogUtils.qUO0xuqO("找到当前的index","0000",mBean?.hasprepage,mBean?.hasnextpage)
+        LogUtils.d("找到当前的index","0000",mBean?.hasprepage,mBean?.hasnextpage)
         // The adapter is attached only when an item's id equals mCurrentId. If none matches, the
         // pager never gets an adapter. With duplicate ids, the last match sets the current item.
         for ((index,son) in mBean!!.list.withIndex()){
             if (mCurrentId == son.id) {
-                LogUtils.qUO0xuqO("找到当前的index",index)
+                LogUtils.d("找到当前的index",index)
                 mBinding.apply {
                     viewPager2.adapter = pagerAdapter
                     viewPager2.setCurrentItem(index,false)
@@ -158,14 +158,14 @@ class VideoDetailActivity():
         handleNextPage(mBean!!.hasnextpage)
         pagerAdapter.xUxxq(object : O0UkkuUU_2{
             override fun UOOkqx0qUq(smartAdapter: SmartViewPager2Adapter<*>) {
-                LogUtils.qUO0xuqO("看看加载状态","向上加载了+++++++")
+                LogUtils.d("看看加载状态","向上加载了+++++++")
                 // Requests the previous page keyed by the id of the item at index 0, with
                 // direction code 2.
                 presenter.loadVideoDetail((pagerAdapter.U8OqxxO(0) as VideoDetailSonBean).id, 2, isFrom)
             }
 
             override fun ukkqu80uq8(smartAdapter: SmartViewPager2Adapter<*>) {
-                LogUtils.qUO0xuqO("看看加载状态","下下下加载了---------")
+                LogUtils.d("看看加载状态","下下下加载了---------")
                 // Uses direction code 3. The !! throws if qUOOUx returns null.
                 presenter.loadVideoDetail((pagerAdapter.qUOOUx()!! as VideoDetailSonBean).id, 3, isFrom)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import receiver.BeanReceiver
 import contract.CollectionContract
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.VideoDetailSonBean
 import com.elvivan.implement_module_littelove.databinding.FragmentVideoPlayerBinding
@@ -53,7 +53,7 @@ class VideoPlayerFragment :
         if (UserOperateHelper.isLoggedIn()) {
             mBinding.videoPlayer.resume()
         }
-        qUUUq0x_2.qUO0xuqO("当前视频列表标识", videoDetail!!.id)
+        LogUtils.d("当前视频列表标识", videoDetail!!.id)
     }
 
     override fun showUncollected() {

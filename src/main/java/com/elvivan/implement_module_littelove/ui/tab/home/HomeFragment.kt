@@ -6,7 +6,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.bean.BannerBean
 import com.elvivan.implement_module_littelove.bean.KongBean
 import com.elvivan.implement_module_littelove.bean.SlidingTabBean
@@ -63,7 +63,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeLoveBinding, SceneContract.Sc
                         tabParam.toIntOrNull()?.let { tab -> this@HomeFragment.postEvent(EventBusMessageEvent("love_tab_select",tab)) }
                     }
 
-                    qUUUq0x_2.qUO0xuqO("看看当前的跳转",it,routePath,tabParam)
+                    LogUtils.d("看看当前的跳转",it,routePath,tabParam)
                 }
 
             }

@@ -3,8 +3,8 @@ package com.elvivan.implement_module_littelove.ui.tab.mine
 import android.view.View
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.qUUUq0x_2
-import com.blankj.utilcode.util.u0Oq8_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.implement_module_littelove.bean.BannerBean
 import com.elvivan.implement_module_littelove.bean.UserInfoBean
 import com.elvivan.implement_module_littelove.databinding.FragmentMineLoveBinding
@@ -61,7 +61,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
      */
     override fun onUserInfoLoaded(jsonResponse: String?) {
         super.onUserInfoLoaded(jsonResponse)
-        qUUUq0x_2.qUO0xuqO("看看当前的数据", jsonResponse)
+        LogUtils.d("看看当前的数据", jsonResponse)
         val bean = Jsons.fromJson(jsonResponse, UserInfoBean::class.java)
         updateUserInfo(bean)
         jsonResponse?.let { UserInfoStore.saveUserJson(it) }
@@ -107,7 +107,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineLoveBinding, MineContract.Vie
             binding.layerVipStatus.setVisible(true)
             binding.imgNormalText.setVisible(false)
             binding.txtMemeberDes.text =
-                "会员到期：${u0Oq8_2.uqUqOkO(u0Oq8_2.kxxOq(data?.expireDate), "yyyy-MM-dd")}"
+                "会员到期：${TimeUtils.millis2String(TimeUtils.string2Millis(data?.expireDate), "yyyy-MM-dd")}"
             binding.btnOpenVip.text = "黑金会员"
         } else {
             binding.imgMemberStatus.setImageResource(com.elvivan.implement_module_littelove.R.mipmap.ic_normal_logo)

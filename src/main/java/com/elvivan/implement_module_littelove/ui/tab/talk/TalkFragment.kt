@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvivan.implement_module_littelove.bean.HotTalkBean
 import com.elvivan.implement_module_littelove.bean.NormalFaTalkBean
@@ -89,10 +89,10 @@ class TalkFragment : Hilt_TalkFragment<FragmentTalkBinding, ScriptView, ScriptPr
 
     override fun onResume() {
         super.onResume()
-        qUUUq0x_2.qUO0xuqO("看看当前逻辑", "1111", gender)
+        LogUtils.d("看看当前逻辑", "1111", gender)
         // A null gender means the first resume, so both lists load here.
         if (gender == null) {
-            qUUUq0x_2.qUO0xuqO("看看当前逻辑", "222", gender)
+            LogUtils.d("看看当前逻辑", "222", gender)
             // Any stored value other than "男", including none, maps to "1". Only "男" gives "0".
             gender = if (UserPrefs.getUserSex2() != "男") {
                 "1"
@@ -114,7 +114,7 @@ class TalkFragment : Hilt_TalkFragment<FragmentTalkBinding, ScriptView, ScriptPr
             // same setting fetches nothing.
             if (gender != g) {
                 gender = g
-                qUUUq0x_2.qUO0xuqO("看看当前逻辑", "3333", gender)
+                LogUtils.d("看看当前逻辑", "3333", gender)
 
                 presenter.loadHotTalks(gender!!)
                 presenter.loadNormalTalks(gender!!)

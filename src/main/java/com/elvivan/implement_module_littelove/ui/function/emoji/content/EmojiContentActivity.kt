@@ -157,7 +157,7 @@ class EmojiContentActivity :
         showLoading("正在下载...")
         PicDownloader.saveImagePaths(scopeOf(), SmartGlideImageLoader(true, R.mipmap.ic_launcher), list) {
             hideLoading()
-            ToastUtils.ukqxqkk0k("保存成功")
+            ToastUtils.showShort("保存成功")
         }
     }
 

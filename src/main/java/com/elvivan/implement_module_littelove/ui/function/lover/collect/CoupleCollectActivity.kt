@@ -200,7 +200,7 @@ class CoupleCollectActivity :
 
         fun onSaveSuccess(activity: CoupleCollectActivity, time: Int) {
             activity.hideLoading()
-            ToastUtils.ukqxqkk0k("保存成功")
+            ToastUtils.showShort("保存成功")
         }
     }
 

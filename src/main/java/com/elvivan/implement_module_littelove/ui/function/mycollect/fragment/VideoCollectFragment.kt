@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import contract.HomeVideoContract
 import app.collection.HomeVideoPresenter
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
 import com.elvivan.implement_module_littelove.bean.VideoDetailBean
@@ -80,7 +80,7 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
             navigateForResult(this, "/love/activity/VideoDetailActivity", resultLauncher, { result, data ->
                 // Result 0: the collect state may have changed, reload the list
                 if (result == 0) {
-                    qUUUq0x_2.qUO0xuqO("收藏状态change", "==")
+                    LogUtils.d("收藏状态change", "==")
                     setCurrentPage(1)
                     presenter.loadCollection(currentPage)
                 }
@@ -99,7 +99,7 @@ class VideoCollectFragment: Hilt_VideoCollectFragment<FragmentVideoCollectBindin
             navigateForResult(this, "/love/activity/VideoDetailActivity", resultLauncher, { result, data ->
                 // Result 0: the collect state may have changed, reload the list
                 if (result == 0) {
-                    qUUUq0x_2.qUO0xuqO("收藏状态change", "==")
+                    LogUtils.d("收藏状态change", "==")
                     setCurrentPage(1)
                     presenter.loadCollection(currentPage)
                 }

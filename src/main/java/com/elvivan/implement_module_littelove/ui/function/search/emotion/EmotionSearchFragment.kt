@@ -71,21 +71,21 @@ class EmotionSearchFragment :
         val bean1 = GsonUtils.fromJson(json2, EmotionWordsBean::class.java)
         // With a null bean or list this is false, and the else branch clears any selection.
         if (bean?.list?.contains(bean1) == true) {
-            com.blankj.utilcode.util.qUUUq0x_2.qUO0xuqO("什么鬼啊这是", "1111")
+            com.blankj.utilcode.util.LogUtils.d("什么鬼啊这是", "1111")
             // forEachIndexed is inline, so the return below leaves onFragmentResume at the first
             // id match.
             bean?.list?.forEachIndexed { index, bean_word ->
                 if (bean1.id == bean_word.id) {
                     if (selectedIndex != index) {
                         selectedIndex = index
-                        com.blankj.utilcode.util.qUUUq0x_2.qUO0xuqO("什么鬼啊这是", "1111", index, bean1.name)
+                        com.blankj.utilcode.util.LogUtils.d("什么鬼啊这是", "1111", index, bean1.name)
                         adapter.updateSelection(selectedIndex)
                     }
                     return
                 }
             }
         } else {
-            com.blankj.utilcode.util.qUUUq0x_2.qUO0xuqO("什么鬼啊这是", "2222")
+            com.blankj.utilcode.util.LogUtils.d("什么鬼啊这是", "2222")
             if (selectedIndex != -1) {
                 selectedIndex = -1
                 adapter.updateSelection(selectedIndex)

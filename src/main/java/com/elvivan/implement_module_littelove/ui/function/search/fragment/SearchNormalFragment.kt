@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import aop.ClickTracked
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.EmotionBean
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
@@ -74,7 +74,7 @@ class SearchNormalFragment(
     override fun onFragmentResume() {
         super.onFragmentResume()
 
-        qUUUq0x_2.qUO0xuqO("看看当前的这个标识", "normal", UserOperateHelper.isLoggedIn())
+        LogUtils.d("看看当前的这个标识", "normal", UserOperateHelper.isLoggedIn())
         // Guests get their remaining free searches loaded. Logged-in users have the free-count
         // banner hidden.
         if (!UserOperateHelper.isLoggedIn()) {
@@ -125,7 +125,7 @@ class SearchNormalFragment(
         val emotionWret: List<EmotionWordsBean>? =
             GsonUtils.fromJson(
                 UserPrefs.getEmotionWordsJson2(),
-                GsonUtils.xuk8Uxq(EmotionWordsBean::class.java)
+                GsonUtils.getListType(EmotionWordsBean::class.java)
             )
         // Groups the saved words into pages of 9, e.g. 20 words give pages of 9, 9 and 2. If the
         // stored JSON parses to null, no pages are built.
@@ -156,7 +156,7 @@ class SearchNormalFragment(
         val historyList: MutableList<String>? =
             if (UserPrefs.getLocalHistory2().isNullOrEmpty()) mutableListOf() else GsonUtils.fromJson<MutableList<String>?>(
                 UserPrefs.getLocalHistory2(),
-                GsonUtils.xuk8Uxq(String::class.java)
+                GsonUtils.getListType(String::class.java)
             )
         //历史记录
         historyAdapter = HistoryTagAdapter(historyList, this@SearchNormalFragment)
@@ -217,14 +217,14 @@ class SearchNormalFragment(
 
     override fun onFragmentPause() {
         super.onFragmentPause()
-        qUUUq0x_2.qUO0xuqO("是否被触发了", "onInVisible")
+        LogUtils.d("是否被触发了", "onInVisible")
     }
 
     /**展示免费次数**/
     override fun showFreeCount(bean: FreeCountBean) {
         mBinding.txtHaveTimes.text = "剩余${bean.freeCnt}次搜索"
         mBinding.layerFreeLayout.setVisible(true)
-        qUUUq0x_2.qUO0xuqO("我当前的数据呢", bean.freeCnt)
+        LogUtils.d("我当前的数据呢", bean.freeCnt)
     }
 
     private class HistoryTagAdapter(

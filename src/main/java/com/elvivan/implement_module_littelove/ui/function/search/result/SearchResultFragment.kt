@@ -6,7 +6,7 @@ import aop.ClickTracked
 import callback.ResultCallback
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.qUUUq0x_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
@@ -85,7 +85,7 @@ class SearchResultFragment :
     override fun onFragmentResume() {
         super.onFragmentResume()
         bindEmotion()
-        qUUUq0x_2.qUO0xuqO("看看当前的这个标识", "result", UserOperateHelper.isLoggedIn())
+        LogUtils.d("看看当前的这个标识", "result", UserOperateHelper.isLoggedIn())
         // Rechecked on every show, so the free-count line disappears once the user has logged in.
         if (!UserOperateHelper.isLoggedIn()) {
             presenter.loadFreeCount(1028L)

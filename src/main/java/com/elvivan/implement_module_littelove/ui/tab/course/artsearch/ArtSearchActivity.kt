@@ -71,7 +71,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val view = mBinding.editText
             if (KeyboardHelper.shouldHideKeyboard(view, ev)) {
-                KeyboardUtils.x8ukUOqq8u(view)
+                KeyboardUtils.hideSoftInput(view)
                 mBinding.editText.clearFocus()
             }
         }
@@ -103,7 +103,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
                     pageNum = 1
                     showLoading("")
                     presenter.searchArticle(pageNum, keyword!!)
-                    KeyboardUtils.x8ukUOqq8u(mBinding.editText)
+                    KeyboardUtils.hideSoftInput(mBinding.editText)
                     mBinding.editText.clearFocus()
                 }
             }
@@ -179,7 +179,7 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
     override fun isCreateBaseTitleBar(): Boolean = false
 
     private fun focusSearchInput() {
-        KeyboardUtils.xuxq0kO()
+        KeyboardUtils.showSoftInput()
         mBinding.editText.requestFocus()
     }
 

@@ -63,7 +63,7 @@ class VideoSearchActivity : Hilt_VideoSearchActivity<ActivityVideoSearchBinding,
                     pageNum = 1
                     showLoading("")
                     presenter.searchVideos(pageNum, key)
-                    KeyboardUtils.x8ukUOqq8u(mBinding.editText)
+                    KeyboardUtils.hideSoftInput(mBinding.editText)
                 }
             }
         }

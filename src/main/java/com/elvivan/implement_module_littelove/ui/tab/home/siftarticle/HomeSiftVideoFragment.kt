@@ -117,7 +117,7 @@ class HomeSiftVideoFragment : Hilt_HomeSiftVideoFragment<FragmentSiftVideoBindin
     }
 
     override fun showHomeList(list: List<HomeRecycleViewBean>) {
-        com.blankj.utilcode.util.qUUUq0x_2.qUO0xuqO("我这里没有走吗","1111",list.size)
+        com.blankj.utilcode.util.LogUtils.d("我这里没有走吗","1111",list.size)
         // setList replaces every item, so a refresh never stacks onto earlier results.
         adapter.setList(list)
         binding.smartRefresh.qxqxu()

@@ -1,19 +1,19 @@
-// Stands in for blankj utilcode's FileUtils (scrambled name): existence check and delete by path.
+// Stands in for blankj utilcode's FileUtils: existence check and delete by path.
 package com.blankj.utilcode.util;
 
 import java.io.File;
 
-public final class OOU880qq8O_2 {
-    private OOU880qq8O_2() {
+public final class FileUtils {
+    private FileUtils() {
     }
 
     /** True when a file or folder exists at the path. */
-    public static boolean kuOku(String filePath) {
+    public static boolean isFileExists(String filePath) {
         return filePath != null && !filePath.trim().isEmpty() && new File(filePath).exists();
     }
 
     /** Deletes the file, or the folder with all it holds; true when nothing is left. */
-    public static boolean qxukx(String filePath) {
+    public static boolean delete(String filePath) {
         if (filePath == null || filePath.trim().isEmpty()) return false;
         return delete(new File(filePath));
     }

@@ -1,4 +1,4 @@
-// Stands in for blankj utilcode's UriUtils (scrambled name): a Uri to a local file.
+// Stands in for blankj utilcode's UriUtils: a Uri to a local file.
 package com.blankj.utilcode.util;
 
 import android.content.ContentResolver;
@@ -11,15 +11,15 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class Oux0u0x_2 {
-    private Oux0u0x_2() {
+public final class UriUtils {
+    private UriUtils() {
     }
 
     /**
      * A file: Uri gives its path; a content: Uri gives the file its provider names, or else a copy of
      * its bytes in the cache folder. Null when the Uri can't be read.
      */
-    public static File qu0u8(Uri uri) {
+    public static File uri2File(Uri uri) {
         if (uri == null) return null;
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath() == null ? null : new File(uri.getPath());
