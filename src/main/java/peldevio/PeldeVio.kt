@@ -24,7 +24,7 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 		val observable = q0u0qkku8_2.u00u0k0("/open/common/order/ring/sign/status")
 			.U8OqxxO<RingOrderStatus>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(RingOrderStatus::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-			.U0U0U(
+			.subscribe(
 				{ bean: RingOrderStatus? ->
 					view.hideLoading()
 					view.showOrderStatus(bean)
@@ -57,7 +57,7 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 			.xuUOkqx("useType", "ads")
 			.U8OqxxO<String>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(String::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-			.U0U0U({
+			.subscribe({
 				view.hideLoading()
 				logAuthFunction(functionId)
 				view.showVipState(true)
@@ -75,7 +75,7 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 			.U8OqxxO<RingPopWindowBean>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(RingPopWindowBean::class.java)))
 		// A failed request reaches the view as a null bean.
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-			.U0U0U({ bean: RingPopWindowBean? -> view.showPopWindow(bean) }) { view.showPopWindow(null) }
+			.subscribe({ bean: RingPopWindowBean? -> view.showPopWindow(bean) }) { view.showPopWindow(null) }
 	}
 
 	/**
@@ -90,7 +90,7 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 			.xuUOkqx("type", 1)
 			.U8OqxxO<GoodsListBean>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(GoodsListBean::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-			.U0U0U({
+			.subscribe({
 				if (showLoading) view.hideLoading()
 				view.showGoodsList(it,showLoading)
 			}) {
@@ -114,7 +114,7 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 			.xuUOkqx("subscribeBeforePage",pageName ?: "我的")
 			.U8OqxxO<String>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(String::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-			.ukkqu80uq8()
+			.subscribe()
 	}
 
 	override fun loadPopWindow() {
@@ -122,7 +122,7 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 		val observable = q0u0qkku8_2.u00u0k0("/open/common/member/goodsListTone/2.0")
 			.uqUOu8qOOx(RingInfoBean::class.java)
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-			.U0U0U({
+			.subscribe({
 				view.hideLoading()
 				// Only the first entry is shown. An empty list or a failed request both reach the
 				// view as null.
@@ -143,7 +143,7 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 			.xuUOkqx("orderNo",orderNo)
 			.U8OqxxO<String>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(String::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-			.U0U0U({
+			.subscribe({
 				view.hideLoading()
 				view.onPayCode(type)
 			}){

@@ -28,7 +28,7 @@ class SceneListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<SceneView>(
                     )
                 }),
             this.view.bindLifecycleOwner()
-        ).xuxk0qxu88 { baseBeans: MutableList<TileBean> -> this.view.showTiles(baseBeans) }
+        ).subscribe { baseBeans: MutableList<TileBean> -> this.view.showTiles(baseBeans) }
     }
 
     /**
@@ -46,7 +46,7 @@ class SceneListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<SceneView>(
                     )
                 }),
             this.view.bindLifecycleOwner()
-        ).xuxk0qxu88 { list: MutableList<BannerBean> -> this.view.showMidBanners(list) }
+        ).subscribe { list: MutableList<BannerBean> -> this.view.showMidBanners(list) }
     }
 
     /**
@@ -65,7 +65,7 @@ class SceneListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<SceneView>(
                     )
                 }),
             this.view.bindLifecycleOwner()
-        ).xuxk0qxu88 { list: MutableList<BannerBean> -> this.view.showHomeBanners(list) }
+        ).subscribe { list: MutableList<BannerBean> -> this.view.showHomeBanners(list) }
     }
 
     /**
@@ -84,6 +84,6 @@ class SceneListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<SceneView>(
                     )
                 }),
             this.view.bindLifecycleOwner()
-        ).xuxk0qxu88 { list: MutableList<KongBean> -> this.view.showKongs(list) }
+        ).subscribe { list: MutableList<KongBean> -> this.view.showKongs(list) }
     }
 }

@@ -34,7 +34,7 @@ class StageListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<StageView>(
                 .retryWhen(Function { e: Observable<Throwable> -> e.delay(5, TimeUnit.SECONDS) }),  // 5秒后重试
             view.bindLifecycleOwner() // 👈 生命周期绑定
         )
-            .xuxk0qxu88 { beans: MutableList<StageBean> ->
+            .subscribe { beans: MutableList<StageBean> ->
                 // 成功回调
                 view.showStages(beans)
                 view.hideLoading()
@@ -60,7 +60,7 @@ class StageListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<StageView>(
                 .retryWhen(Function { e: Observable<Throwable> -> e.delay(5, TimeUnit.SECONDS) }),  // 5秒后重试
             view.bindLifecycleOwner() // 👈 生命周期绑定
         )
-            .xuxk0qxu88 { code: String? ->
+            .subscribe { code: String? ->
                 view.showEmotionSaved()
                 view.hideLoading()
             }

@@ -1,5 +1,5 @@
 // Stands in for rxlife (com.rxjava.rxlife, RxJava 3): subscriptions bound to a lifecycle owner, disposed
-// when it is destroyed, called back on the main thread. Carries the real and the scrambled names the code calls.
+// when it is destroyed, called back on the main thread.
 package com.rxjava.rxlife
 
 import android.os.Handler
@@ -43,18 +43,6 @@ class ObservableLife<T : Any>(private val upstream: Observable<T>, private val o
         if (Looper.myLooper() == Looper.getMainLooper()) bind.run() else Handler(Looper.getMainLooper()).post(bind)
         return disposable
     }
-
-    /** subscribe() */
-    fun ukkqu80uq8(): Disposable = subscribe()
-
-    /** subscribe(onNext) */
-    fun xuxk0qxu88(onNext: Consumer<in T>): Disposable = subscribe(onNext)
-
-    /** subscribe(onNext, onError) */
-    fun U0U0U(onNext: Consumer<in T>, onError: Consumer<in Throwable>): Disposable = subscribe(onNext, onError)
 }
 
 fun <T : Any> Observable<T>.life(owner: Any?): ObservableLife<T> = ObservableLife(this, owner)
-
-/** life(owner) */
-fun <T : Any> Observable<T>.O0Ouq0Ou(owner: Any?): ObservableLife<T> = ObservableLife(this, owner)

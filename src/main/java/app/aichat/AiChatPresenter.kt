@@ -48,7 +48,7 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
                 .asResponse(FreeCountBean::class.java),
             getView().bindLifecycleOwner()
         )
-            .U0U0U({
+            .subscribe({
                 getView().showFreeCount(it)
             }, {})
     }
@@ -80,7 +80,7 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
                 .asPagingResponse(ChatMessageBean::class.java),
             getView().bindLifecycleOwner()
         )
-            .U0U0U({
+            .subscribe({
                 getView().showMessages(it)
             }, {})
     }
@@ -99,7 +99,7 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
                 },
             getView().bindLifecycleOwner()
         )
-            .xuxk0qxu88 {
+            .subscribe {
             }
     }
 
@@ -113,7 +113,7 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
                 },
             getView().bindLifecycleOwner()
         )
-            .xuxk0qxu88 {
+            .subscribe {
                 val list = it.params
                 // Only the first param's key is used; a null or empty list keeps the current key.
                 if (list?.isNotEmpty() == true) {
@@ -184,7 +184,7 @@ class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
                 },
             getView().bindLifecycleOwner()
         )
-            .xuxk0qxu88 {
+            .subscribe {
             }
     }
 

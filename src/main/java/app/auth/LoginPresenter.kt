@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import com.elvivan.lib_common_new.bean.ConfigBean
 import com.elvivan.lib_common_new.bean.TouristInfoBean
 import com.elvivan.implement_module_littelove.bean.UserInfoBean
-import com.rxjava.rxlife.O0Ouq0Ou
+import com.rxjava.rxlife.life
 import helper.Signer
 import app.picture.SwitchConfigManager
 import java.util.UUID
@@ -49,8 +49,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
         q0u0qkku8_2.Oux0u0x("/open/common/user/oneClickBoundLogin")
             .xuUOkqx("loginToken", loginToken)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ bean ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ bean ->
                UserSession.setVipType(3)
                // Every login success runs the same chain: save the session, then loadUserInfo,
                // then cancelLogin for the config list, then loadAdConfig. Because it runs in that
@@ -73,8 +73,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
         q0u0qkku8_2.Oux0u0x("/open/common/user/oneClickLogin")
             .xuUOkqx("loginToken", loginToken)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ bean ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ bean ->
                UserSession.setVipType(3)
                UserSession.saveLogin(true, bean)
                 loadUserInfo()
@@ -89,8 +89,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
         q0u0qkku8_2.u00u0k0("/open/common/config/list")
             .xuUOkqx("moduleName", "common,facechange")
             .U8OqxxO<ConfigBean>(typeOf<ConfigBean>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ bean ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ bean ->
                 SwitchConfigManager.applyConfig(bean)
                 // A failed config fetch still clears the switch config and moves on to
                 // loadAdConfig, so the login chain always reaches its last step.
@@ -122,8 +122,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             .xuUOkqx("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
             .xuUOkqx("uuid", device ?: uuid)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ bean ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ bean ->
                UserSession.setVipType(2)
                UserSession.saveLogin(true, bean)
                 loadUserInfo()
@@ -138,8 +138,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
     open fun loadUserInfo() {
         q0u0qkku8_2.u00u0k0("/open/common/user/getUserInfo")
             .U8OqxxO<UserInfoBean>(typeOf<UserInfoBean>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ bean ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ bean ->
                UserSession.saveUserInfo(bean)
                // This runs only if a service is found for this presenter. The token stored is the
                // user id turned into a string.
@@ -170,8 +170,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             .xuUOkqx("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
             .xuUOkqx("uuid", device ?: uuid)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ bean ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ bean ->
                UserSession.setVipType(2)
                 UserSession.saveLogin(true, bean)
                 loadUserInfo()
@@ -206,8 +206,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             .xuUOkqx("uuid", uuid)
             .xuUOkqx("sign", sign)
             .U8OqxxO<String>(typeOf<String>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ s ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ s ->
                 lastSendTime = System.currentTimeMillis()
                 view.hideLoading()
                 view.showSuccess("验证码发送成功")
@@ -238,8 +238,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             .xuUOkqx("uuid", device ?: uuid)
             .xuUOkqx("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ bean ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ bean ->
                 UserSession.setVipType(2)
                 UserSession.saveLogin(true, bean)
                 loadUserInfo()
@@ -257,8 +257,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
         q0u0qkku8_2.Oux0u0x("/open/common/advertise/config")
             .xuUOkqx("userIdentity", if (UserSession.isNormalMember()) 1 else 0)
             .U8OqxxO<JsonObject>(typeOf<JsonObject>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ jsonObject ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ jsonObject ->
                view.hideLoading()
                SwitchConfigManager.applyJsonObject(jsonObject)
                view.onNetworkError()
@@ -277,8 +277,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
         q0u0qkku8_2.Oux0u0x("/open/common/user/oneClickRingLogin")
             .xuUOkqx("loginToken", loginToken)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ bean ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ bean ->
                UserSession.setVipType(3)
                 UserSession.saveLogin(true, bean)
                 loadUserInfo()
@@ -293,8 +293,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
        view.onCodeSent()
         q0u0qkku8_2.Oux0u0x("/open/common/user/deviceLogin")
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ bean ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ bean ->
                UserSession.setVipType(1)
                UserSession.saveLogin(true, bean)
                 loadUserInfo()
@@ -311,8 +311,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
         view.showLoading("正在注销中", false)
         q0u0qkku8_2.Oux0u0x("/open/common/user/close")
             .U8OqxxO<String>(typeOf<String>().javaType)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ s ->
+            .life(view.bindLifecycleOwner())
+            .subscribe({ s ->
                 view.hideLoading()
                 UserServiceLocator.getUserOperateService(view)?.also { it.logout() }
                 view.onCodeExpired()

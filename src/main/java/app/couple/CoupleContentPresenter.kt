@@ -3,7 +3,7 @@ package app.couple
 import com.blankj.utilcode.util.ToastUtils
 import com.elvivan.implement_module_littelove.bean.CollectResultBean
 import com.elvivan.implement_module_littelove.bean.CoupleContentBean
-import com.rxjava.rxlife.O0Ouq0Ou
+import com.rxjava.rxlife.life
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ku8qqU0k.q0u0qkku8_2
 import mvp.BasePresenter
@@ -27,8 +27,8 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
             .doOnSubscribe { view.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ materials -> view.showMaterials(materials) },
+            .life(view.bindLifecycleOwner())
+            .subscribe({ materials -> view.showMaterials(materials) },
                 { throwable -> ToastUtils.showShort(throwable.message) })
     }
 
@@ -40,8 +40,8 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
             .doOnSubscribe { view.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ result -> view.showCollectStatus(result) },
+            .life(view.bindLifecycleOwner())
+            .subscribe({ result -> view.showCollectStatus(result) },
                 { throwable -> ToastUtils.showShort(throwable.message) })
     }
 
@@ -54,8 +54,8 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
             .doOnSubscribe { view.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ view.showAddSuccess() },
+            .life(view.bindLifecycleOwner())
+            .subscribe({ view.showAddSuccess() },
                 { throwable -> ToastUtils.showShort(throwable.message) })
     }
 
@@ -66,8 +66,8 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
             .doOnSubscribe { view.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
-            .O0Ouq0Ou(view.bindLifecycleOwner())
-            .U0U0U({ view.showRemoveSuccess() },
+            .life(view.bindLifecycleOwner())
+            .subscribe({ view.showRemoveSuccess() },
                 { throwable -> ToastUtils.showShort(throwable.message) })
     }
 }

@@ -27,13 +27,13 @@ class PreviewPresenter @Inject constructor() :
                 .xuUOkqx("limit", 30)
                 .q0u0qkku8(ReloadingBean::class.java),
             view.bindLifecycleOwner()
-        ).U0U0U({ bean ->
+        ).subscribe({ bean ->
             val list = bean.list
             // An empty or null list is reported like a failure: null with both page flags false,
             // discarding the response's flags.
             if (list.isNullOrEmpty()) {
                 view.showPreviews(null, hasPrePage = false, hasNextPage = false)
-                return@U0U0U
+                return@subscribe
             }
             showPreviewList(list, bean.hasprepage, bean.hasnextpage)
         }, {
@@ -51,11 +51,11 @@ class PreviewPresenter @Inject constructor() :
                 .xuUOkqx("limit", 30)
                 .q0u0qkku8(ReloadingBean::class.java),
             view.bindLifecycleOwner()
-        ).U0U0U({ bean ->
+        ).subscribe({ bean ->
             val list = bean.list
             if (list.isNullOrEmpty()) {
                 view.showPreviews(null, hasPrePage = false, hasNextPage = false)
-                return@U0U0U
+                return@subscribe
             }
             showPreviewList(list, bean.hasprepage, bean.hasnextpage)
 
@@ -74,11 +74,11 @@ class PreviewPresenter @Inject constructor() :
                 .xuUOkqx("limit", 30)
                 .q0u0qkku8(ReloadingBean::class.java),
             view.bindLifecycleOwner()
-        ).U0U0U({ bean ->
+        ).subscribe({ bean ->
             val list = bean.list
             if (list.isNullOrEmpty()) {
                 view.showPreviews(null, hasPrePage = false, hasNextPage = false)
-                return@U0U0U
+                return@subscribe
             }
             showPreviewList(list, bean.hasprepage, bean.hasnextpage)
         }, {
@@ -96,11 +96,11 @@ class PreviewPresenter @Inject constructor() :
                 .xuUOkqx("limit", 30)
                 .q0u0qkku8(ReloadingBean::class.java),
             view.bindLifecycleOwner()
-        ).U0U0U({ bean ->
+        ).subscribe({ bean ->
             val list = bean.list
             if (list.isNullOrEmpty()) {
                 view.showPreviews(null, hasPrePage = false, hasNextPage = false)
-                return@U0U0U
+                return@subscribe
             }
             showPreviewList(list, bean.hasprepage, bean.hasnextpage)
         }, {

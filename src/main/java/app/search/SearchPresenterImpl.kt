@@ -24,7 +24,7 @@ class SearchPresenterImpl @AnnotationsHelper() constructor() :
             .param("functionId", functionId)
             .parse(FreeCountBean::class.java)
         xOUOx_2.O0Ouq0Ou(freeCount, view.bindLifecycleOwner())
-            .U0U0U({ data -> view.showFreeCount(data) }, {})
+            .subscribe({ data -> view.showFreeCount(data) }, {})
     }
 
     override fun searchTalkPages(pageIndex: Int, searchContent: String) {
@@ -38,7 +38,7 @@ class SearchPresenterImpl @AnnotationsHelper() constructor() :
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
         xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-            .U0U0U({ data ->
+            .subscribe({ data ->
                 view.showTalkPages(data)
             }, { error ->
                 // 鉴权失败的错误码：仍展示接口返回的数据

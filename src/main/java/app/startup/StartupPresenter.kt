@@ -8,7 +8,7 @@ import com.elvivan.lib_common_new.bean.FileFormatBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.elvivan.lib_common_new.bean.TouristInfoBean
 import com.elvivan.implement_module_littelove.bean.UserInfoBean
-import com.rxjava.rxlife.O0Ouq0Ou
+import com.rxjava.rxlife.life
 import app.picture.SwitchConfigManager
 import contract.StartupMvp.StartupContract
 import contract.StartupMvp.StartupView
@@ -41,7 +41,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
         } else {
             ApiClient.postJson("/open/common/user/device")
                 .toObservableResponse<String>()
-                .O0Ouq0Ou(view.bindLifecycleOwner())
+                .life(view.bindLifecycleOwner())
                 .subscribe({ deviceId ->
                     TokenStore.saveDeviceId(deviceId)
                     // The install report runs whether or not a device id came back.
@@ -58,7 +58,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
     fun reportInstall() {
         ApiClient.get("/open/common/action/report/active")
             .toObservableResponse<InstallBean>()
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 it.channel?.let { channel ->
                     TokenStore.saveChannel(channel)
@@ -80,7 +80,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
         ApiClient.postJson("/open/common/action/report/ecpm")
             .add("ecpm", ecpm)
             .toObservableResponse<String>()
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 //上报成功，关闭开关
                 AdSwitch.isEnabled = false
@@ -91,7 +91,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
         ApiClient.postJson("/open/common/user/activeLog")
             .add("userId", UserInfoManager.userId)
             .toObservableResponse<String>()
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe()
     }
 
@@ -102,7 +102,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
         ApiClient.postJson("/open/common/advertise/config")
             .add("userIdentity", if (UserInfoManager.isNormalMember()) 1 else 0)
             .toObservableResponse<JsonObject>()
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 SwitchConfigManager.saveAdConfig(it)
                 // refreshAd is called whether or not the ad config arrived.
@@ -114,7 +114,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
         ApiClient.get("/open/common/file/format")
             .add("fileType", "video")
             .toObservableList(FileFormatBean::class.java)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // Only the first returned format is kept.
                 SwitchConfigManager.saveFileFormat(it[0])
@@ -127,7 +127,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
         ApiClient.get("/open/common/scene/material/list")
             .add("sceneId", "1003")
             .toObservableList(ReloadingBean::class.java)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.showReloadingList(it)
             }, {
@@ -139,7 +139,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
         ApiClient.get("/open/common/scene/material/list")
             .add("sceneId", "1004")
             .toObservableList(ReloadingBean::class.java)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 view.showMaterials(it)
             }, {
@@ -154,7 +154,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
         ApiClient.get("/open/common/scene/material/list")
             .add("sceneId", "1006")
             .toObservableList(ReloadingBean::class.java)
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 // A null first entry is replaced with a default ReloadingBean before saving.
                 val config = it.firstOrNull() ?: ReloadingBean()
@@ -165,7 +165,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
     fun loadUserInfo2() {
         ApiClient.get("/open/common/user/getUserInfo")
             .toObservableResponse<UserInfoBean>()
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 UserInfoManager.saveUserInfo(it)
                 loadAppConfig()
@@ -180,7 +180,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
         ApiClient.get("/open/common/config/list")
             .add("moduleName", "common,facechange")
             .toObservableResponse<ConfigBean>()
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 SwitchConfigManager.saveConfig(it)
                 loadAdConfig2()
@@ -194,7 +194,7 @@ class StartupPresenter @InjectConstructor constructor() : LoginPresenter<Startup
     fun touristLogin() {
         ApiClient.postJson("/open/common/user/deviceLogin")
             .toObservableResponse<TouristInfoBean>()
-            .O0Ouq0Ou(view.bindLifecycleOwner())
+            .life(view.bindLifecycleOwner())
             .subscribe({
                 TokenStore.saveToken(it.token)
                 UserInfoManager.saveLogin(false, it)

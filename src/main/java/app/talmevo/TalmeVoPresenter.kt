@@ -22,7 +22,7 @@ class TalmeVoPresenter @AnnotationsHelper constructor() :
                         // on error, retry after 5 seconds
                         .retryWhen { retry -> retry.delay(5, TimeUnit.SECONDS) }
         xOUOx_2.O0Ouq0Ou(api, view.bindLifecycleOwner())
-                .xuxk0qxu88 { categories -> view.showCategories(categories) }
+                .subscribe { categories -> view.showCategories(categories) }
     }
 
     override fun loadArticleCategories(sex: String) {
@@ -36,6 +36,6 @@ class TalmeVoPresenter @AnnotationsHelper constructor() :
                         // on error, retry after 5 seconds
                         .retryWhen { retry -> retry.delay(5, TimeUnit.SECONDS) }
         xOUOx_2.O0Ouq0Ou(api, view.bindLifecycleOwner())
-                .xuxk0qxu88 { categories -> view.showCategories(categories) }
+                .subscribe { categories -> view.showCategories(categories) }
     }
 }

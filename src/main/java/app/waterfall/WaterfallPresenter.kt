@@ -20,7 +20,7 @@ class WaterfallPresenter @Inject constructor() : BasePresenter<Contract.View>(),
                 .xuUOkqx("cid", id)
                 .toObservableString(),
             view.bindLifecycleOwner()
-        ).U0U0U({ s ->
+        ).subscribe({ s ->
             val bean = BasePagingBean<HomeRecycleViewBean>()
             val testResultBean = GsonUtils.fromJson(s, TestResultBean::class.java)
             // Paging fields are copied one by one from the parsed data into the bean the view

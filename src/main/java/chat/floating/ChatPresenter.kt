@@ -128,7 +128,7 @@ class ChatPresenter @AnnotationsHelper constructor() :
                 .asString()
                 .retryWhen { it.delay(5, TimeUnit.SECONDS) }
         xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-            .xuxk0qxu88 { result ->
+            .subscribe { result ->
                 onSessionCreated(result)
             }
     }
@@ -145,7 +145,7 @@ class ChatPresenter @AnnotationsHelper constructor() :
                 .asClass(TemplateFaBean::class.java)
                 .retryWhen { it.delay(5, TimeUnit.SECONDS) }
         xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-            .xuxk0qxu88 { bean ->
+            .subscribe { bean ->
                 this.applyTemplate(bean)
             }
     }

@@ -25,7 +25,7 @@ class CoupleListPresenter @AnnotationsHelper constructor() :
                 view.hideLoading()
             }
         xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
-            .U0U0U({ couples ->
+            .subscribe({ couples ->
                 view.onCoupleList(couples)
             }, {
                 ToastUtils.showShort(it.message)

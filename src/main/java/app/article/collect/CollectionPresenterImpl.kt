@@ -3,7 +3,7 @@ package app.article.collect
 import app.chat.ToastHelper
 import app.love.api.ServiceConfig
 import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
-import com.rxjava.rxlife.O0Ouq0Ou
+import com.rxjava.rxlife.life
 import exception.ApiException
 import exception.ErrorHandler
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -22,8 +22,8 @@ class CollectionPresenterImpl @uxOOqu.ukkqu80uq8_2 constructor() : BasePresenter
             .param("collectionId", id)
             .param("type", 1)
             .toObservableString()
-            .O0Ouq0Ou(mView.bindLifecycleOwner())
-            .U0U0U(
+            .life(mView.bindLifecycleOwner())
+            .subscribe(
                 { _ ->
                     mView.onCollectSuccess()
                 },
@@ -38,8 +38,8 @@ class CollectionPresenterImpl @uxOOqu.ukkqu80uq8_2 constructor() : BasePresenter
             .param("collection_id", id)
             .param("type", 1)
             .toObservableString()
-            .O0Ouq0Ou(mView.bindLifecycleOwner())
-            .U0U0U(
+            .life(mView.bindLifecycleOwner())
+            .subscribe(
                 {
                     mView.refreshList()
                 },
@@ -74,8 +74,8 @@ class CollectionPresenterImpl @uxOOqu.ukkqu80uq8_2 constructor() : BasePresenter
             .doFinally {
                 mView.hideLoading()
             }
-            .O0Ouq0Ou(mView.bindLifecycleOwner())
-            .U0U0U(
+            .life(mView.bindLifecycleOwner())
+            .subscribe(
                 { bean ->
                     mView.showArticle(bean)
                 },

@@ -63,7 +63,7 @@ open class DownloadPresenterImpl<V : DownloadView> : BasePresenter<V>(), Downloa
                 },
             view.bindLifecycleOwner()
         )
-            .U0U0U({
+            .subscribe({
                 view.onDownloadComplete(it, DownloadView.VIDEO_TYPE)
             }, {
                 view.onDownloadError()
@@ -108,7 +108,7 @@ open class DownloadPresenterImpl<V : DownloadView> : BasePresenter<V>(), Downloa
                 },
             view.bindLifecycleOwner()
         )
-            .U0U0U({
+            .subscribe({
                 view.onDownloadComplete(it, DownloadView.IMAGE_TYPE)
             }, {
                 view.onDownloadError()

@@ -27,7 +27,7 @@ class ScriptPresenterImpl @Inject constructor()
             .doFinally { mView().hideLoading() }
             .retryWhen { delayNormalTalkRetry(it) }
         xOUOx_2.O0Ouq0Ou(observable, mView().bindLifecycleOwner())
-            .xuxk0qxu88 { mView().showNormalTalk(it) }
+            .subscribe { mView().showNormalTalk(it) }
     }
 
     override fun loadHotTalks(sex: String) {
@@ -38,7 +38,7 @@ class ScriptPresenterImpl @Inject constructor()
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen { delayHotTalkRetry(it) }
         xOUOx_2.O0Ouq0Ou(observable, mView().bindLifecycleOwner())
-            .xuxk0qxu88 { mView().showHotTalk(it) }
+            .subscribe { mView().showHotTalk(it) }
     }
 
     // Retries a failed request after a 5-second delay.

@@ -24,7 +24,7 @@ class LoveSearchPresenterImpl @Inject constructor()
             .plainList(HotSearchBean::class.java)
             .retryWhen { delayHotSearchRetry(it) }
         xOUOx_2.O0Ouq0Ou(observable, mView().bindLifecycleOwner())
-            .xuxk0qxu88 { mView().showHotSearch(it) }
+            .subscribe { mView().showHotSearch(it) }
     }
 
     /**
@@ -35,7 +35,7 @@ class LoveSearchPresenterImpl @Inject constructor()
             .add("functionId", functionId)
             .typed(FreeCountBean::class.java)
         xOUOx_2.O0Ouq0Ou(observable, mView().bindLifecycleOwner())
-            .U0U0U({ mView().showFreeCount(it) }, {})
+            .subscribe({ mView().showFreeCount(it) }, {})
     }
 
     // Retries a failed request after a 5-second delay.

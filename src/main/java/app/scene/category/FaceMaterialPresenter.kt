@@ -23,7 +23,7 @@ class FaceMaterialPresenter @AnnotationsHelper constructor() : BasePresenter<Rel
             .add("page", page)
             .add("limit", pageSize)
             .toPagingResponse(ReloadingBean::class.java)
-        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).U0U0U(
+        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).subscribe(
             { onFaceMaterialLoaded(sex, page, it) },
             { onLoadError(it) },
         )

@@ -24,7 +24,7 @@ class MaterialFeedPresenter @AnnotationsHelper constructor() : BasePresenter<Pag
             .add("page", page)
             .add("limit", pageSize)
             .toPagingResponse(ReloadingBean::class.java)
-        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).U0U0U(
+        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).subscribe(
             { onMaterialLoaded(page, it) },
             { onLoadError(it) },
         )

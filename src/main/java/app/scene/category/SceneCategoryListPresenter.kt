@@ -20,7 +20,7 @@ class SceneCategoryListPresenter @AnnotationsHelper constructor() : BasePresente
         val request = ApiClient.get("/open/common/scene/category/list")
             .add("sceneId", sceneId)
             .toListResponse(SenceCategroyBean::class.java)
-        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).U0U0U({
+        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).subscribe({
             view.showSenceCategories(it)
         }, {})
     }

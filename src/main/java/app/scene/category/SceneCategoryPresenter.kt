@@ -16,7 +16,7 @@ class SceneCategoryPresenter @AnnotationsHelper constructor() : BasePresenter<Se
         val request = ApiClient.get("/open/common/scene/category/list")
             .add("sceneId", sceneId)
             .toListResponse(SenceCategroyBean::class.java)
-        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).U0U0U({
+        xOUOx_2.O0Ouq0Ou(request, view.bindLifecycleOwner()).subscribe({
             view.showSenceCategoriesWithSex(it, sceneId)
         }, {})
     }

@@ -32,7 +32,7 @@ class TalkPresenterImpl @Inject constructor() :
             observable,
             view.bindLifecycleOwner()
         )
-            .xuxk0qxu88 { onHotTalkLoaded(it) }
+            .subscribe { onHotTalkLoaded(it) }
     }
 
     override fun loadTalkPage(page: Int, cid: String) {
@@ -50,7 +50,7 @@ class TalkPresenterImpl @Inject constructor() :
             observable,
             view.bindLifecycleOwner()
         )
-            .U0U0U({ onTalkPageLoaded(it) }, { onTalkPageFailed(it) })
+            .subscribe({ onTalkPageLoaded(it) }, { onTalkPageFailed(it) })
     }
 
     override fun collectTalk(id: String?) {
@@ -64,7 +64,7 @@ class TalkPresenterImpl @Inject constructor() :
             observable,
             view.bindLifecycleOwner()
         )
-            .U0U0U({ onCollectSucceeded(it) }, { onCollectFailed(it) })
+            .subscribe({ onCollectSucceeded(it) }, { onCollectFailed(it) })
     }
 
     override fun cancelCollect(id: String?) {
@@ -76,7 +76,7 @@ class TalkPresenterImpl @Inject constructor() :
             observable,
             view.bindLifecycleOwner()
         )
-            .U0U0U({ onCancelSucceeded(it) }, { onCancelFailed(it) })
+            .subscribe({ onCancelSucceeded(it) }, { onCancelFailed(it) })
     }
 
     private fun onHotTalkLoaded(bean: HotTalkBean) {

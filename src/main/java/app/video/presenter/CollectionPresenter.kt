@@ -22,7 +22,7 @@ class CollectionPresenter @AnnotationsHelper constructor() : BasePresenter<Colle
                 .toObservableString(),
             view.bindLifecycleOwner()
         )
-            .U0U0U({ _ ->
+            .subscribe({ _ ->
                 view.showCollected()
             }, { ex ->
                 ToastHelper.showToast(ErrorHandler.toMessage(ex))
@@ -40,7 +40,7 @@ class CollectionPresenter @AnnotationsHelper constructor() : BasePresenter<Colle
                 .toObservableString(),
             view.bindLifecycleOwner()
         )
-            .U0U0U({ _ ->
+            .subscribe({ _ ->
                 view.showUncollected()
             }, { ex ->
                 ToastHelper.showToast(ErrorHandler.toMessage(ex))

@@ -29,7 +29,7 @@ class VideoDetailPresenter @AnnotationsHelper constructor() : BasePresenter<Vide
                 .asClass<VideoDetailBean>(VideoDetailBean::class.java),
             view.bindLifecycleOwner()
         )
-            .U0U0U({ bean ->
+            .subscribe({ bean ->
                 view.onLoadSuccess(bean, state)
             }, { ex ->
                 // For these codes the error still carries the video detail to show
