@@ -1,4 +1,4 @@
-// Stands in for gyf's ImmersionBar (called under scrambled member names): a transparent status bar
+// Stands in for gyf's ImmersionBar: a transparent status bar
 // over the content, dark or light status bar icons, hidden navigation bar, title bars moved below
 // the status bar.
 package com.gyf.immersionbar;
@@ -38,11 +38,6 @@ public final class ImmersionBar {
         return new ImmersionBar(activity);
     }
 
-    /** with(activity, isOnly). */
-    public static ImmersionBar qOOk0U(Activity activity, boolean isOnly) {
-        return with(activity, isOnly);
-    }
-
     /** setTitleBar(activity, view): pads the view's top by the status bar height, once. */
     public static void setTitleBar(Activity activity, View view) {
         if (view == null || !PADDED.add(view)) return;
@@ -56,14 +51,13 @@ public final class ImmersionBar {
                 view.getPaddingRight(), view.getPaddingBottom());
     }
 
-    /** titleBar(view). */
-    public ImmersionBar uxU8OxukuU(View view) {
+    public ImmersionBar titleBar(View view) {
         titleBar = view;
         return this;
     }
 
     /** keyboardEnable(enable): the window resizes for the soft input. */
-    public ImmersionBar kq0Uq8qO(boolean enable) {
+    public ImmersionBar keyboardEnable(boolean enable) {
         keyboardEnable = enable;
         return this;
     }
@@ -71,11 +65,6 @@ public final class ImmersionBar {
     public ImmersionBar statusBarDarkFont(boolean isDarkFont) {
         darkFont = isDarkFont;
         return this;
-    }
-
-    /** statusBarDarkFont(isDarkFont). */
-    public ImmersionBar u0OkkxkuUx(boolean isDarkFont) {
-        return statusBarDarkFont(isDarkFont);
     }
 
     public ImmersionBar hideBar(BarHide barHide) {
@@ -102,11 +91,6 @@ public final class ImmersionBar {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         setTitleBar(activity, titleBar);
-    }
-
-    /** init(). */
-    public void kUUkU8x8x() {
-        init();
     }
 
     private static int statusBarHeight(Resources res) {

@@ -91,9 +91,9 @@ class MainActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.qOOk0U(this, false).apply {
-            u0OkkxkuUx(true)
-        }.kUUkU8x8x()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+        }.init()
         mBinding.viewPager.adapter = tabAdapter
         presenter.loadSceneMaterials()
         presenter.loadSceneMaterialsFallback()

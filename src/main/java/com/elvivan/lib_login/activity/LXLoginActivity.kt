@@ -242,9 +242,9 @@ class LXLoginActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.Okkkq_2.qOOk0U(this, false).apply {
-            u0OkkxkuUx(true)
-            kUUkU8x8x()
+        com.gyf.immersionbar.ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
         Tracker.q0u0qkku8(
             this,

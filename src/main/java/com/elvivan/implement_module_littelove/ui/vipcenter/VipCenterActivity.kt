@@ -66,8 +66,8 @@ class VipCenterActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            u0OkkxkuUx(true)
-            kUUkU8x8x()
+            statusBarDarkFont(true)
+            init()
         }
         // Results come back through showVipTalks and showRetainPops; nothing here waits for them.
         mVipCenterPresenter.loadVipTalks()

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.Okkkq_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.elvivan.implement_module_servicecenter.R
 import com.elvivan.implement_module_servicecenter.bean.ReloadingMultitypeBean
@@ -60,10 +60,10 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
         if(!SwitchConfigManager.isScreenCaptureAllowed() && !SwitchConfigManager.isScreenRecordAllowed()){
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        Okkkq_2.OOq8O(this, mBinding.titleBar)
-        Okkkq_2.qOOk0U(this, false).apply {
-            u0OkkxkuUx(false)
-            kUUkU8x8x()
+        ImmersionBar.setTitleBar(this, mBinding.titleBar)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            init()
         }
         mReloadingBean?.let{
             specialId = it.routeParamId
@@ -237,10 +237,10 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
                 uxOquOq(ResourceHelper.getColor(this, R.color.white))
             }
             // 设置状态栏
-            Okkkq_2.qOOk0U(this, false).apply {
-                uxU8OxukuU(mBinding.toolbar)
-                u0OkkxkuUx(false)
-                kUUkU8x8x()
+            ImmersionBar.with(this, false).apply {
+                titleBar(mBinding.toolbar)
+                statusBarDarkFont(false)
+                init()
             }
         } else {
             // 设置TitleBar颜色为透明
@@ -249,10 +249,10 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
                 uxOquOq(ResourceHelper.getColor(this, R.color.transparent))
             }
             // 设置状态栏
-            Okkkq_2.qOOk0U(this, false).apply {
-                uxU8OxukuU(mBinding.titleBar)
-                u0OkkxkuUx(false)
-                kUUkU8x8x()
+            ImmersionBar.with(this, false).apply {
+                titleBar(mBinding.titleBar)
+                statusBarDarkFont(false)
+                init()
             }
         }
     }

@@ -93,7 +93,7 @@ class AiChatActivity : Hilt_AiChatActivity<ActivityAichatLoveBinding, ChatContra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.with(this,false).uxU8OxukuU(mBinding.titleBar).kq0Uq8qO(true).u0OkkxkuUx(true).kUUkU8x8x()
+        ImmersionBar.with(this,false).titleBar(mBinding.titleBar).keyboardEnable(true).statusBarDarkFont(true).init()
         addOnClickListener(mBinding.imgBack, mBinding.btnSend,  mBinding.txtSwitch, mBinding.txtStopAnwser)
         initRefresh()
         initEmotions()

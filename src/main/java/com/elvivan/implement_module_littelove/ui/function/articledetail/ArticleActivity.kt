@@ -191,11 +191,11 @@ class ArticleActivity :
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this, false).apply {
-            uxU8OxukuU(mBinding.titleBar)
+            titleBar(mBinding.titleBar)
 
-            u0OkkxkuUx(true)
+            statusBarDarkFont(true)
 
-            kUUkU8x8x()
+            init()
         }
 
         addOnClickListener(

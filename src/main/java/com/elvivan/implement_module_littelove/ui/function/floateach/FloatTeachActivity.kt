@@ -58,9 +58,9 @@ class FloatTeachActivity: Hilt_FloatTeachActivity<ActivityFloatTeachBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false)
-            .uxU8OxukuU(mBinding.titleBar)
-            .u0OkkxkuUx(true)
-            .kUUkU8x8x()
+            .titleBar(mBinding.titleBar)
+            .statusBarDarkFont(true)
+            .init()
         // With no material URL there is nothing to play, so a toast is shown and the screen is
         // closed.
         if (materialUrl.isNullOrEmpty()) {

@@ -40,9 +40,9 @@ class CoupleIconActivity : Hilt_CoupleIconActivity<ActivityCoupleIconBinding, Co
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false)
-            .uxU8OxukuU(mBinding.titleBar)
-            .u0OkkxkuUx(true)
-            .kUUkU8x8x()
+            .titleBar(mBinding.titleBar)
+            .statusBarDarkFont(true)
+            .init()
         addOnClickListener(mBinding.imgBack)
         // Results come back through onCoupleListLoaded.
         getPresenter().loadCoupleList()

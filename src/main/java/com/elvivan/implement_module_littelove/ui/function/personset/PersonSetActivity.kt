@@ -21,8 +21,8 @@ class PersonSetActivity  : Hilt_PersonSetActivity<ActivityPersonsetBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            u0OkkxkuUx(true)
-            kUUkU8x8x()
+            statusBarDarkFont(true)
+            init()
         }
         mBinding.apply {
             // Only btnBack is registered here, so it is the only view whose taps reach onClick.

@@ -52,8 +52,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
     override fun isRegisterEventBus() = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.qOOk0U(this, false)
-            .u0OkkxkuUx(true).kUUkU8x8x()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(true).init()
         addOnClickListener(mBinding.imgBack, mBinding.imgSearch)
         setupSharedElementCallback()
         addSearchTextWatcher()

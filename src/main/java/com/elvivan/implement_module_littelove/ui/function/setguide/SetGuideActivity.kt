@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.annotation.RequiresApi
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.Okkkq_2
+import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_littelove.databinding.ActivitySetGuideBinding
 import com.smart.adapter.SmartNoDataAdapter
 import com.smart.adapter.SmartViewPager2Adapter
@@ -34,11 +34,11 @@ class SetGuideActivity : Hilt_SetGuideActivity<ActivitySetGuideBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Okkkq_2
-            .qOOk0U(this, false)
+        ImmersionBar
+            .with(this, false)
             .apply {
-                u0OkkxkuUx(true)
-                kUUkU8x8x()
+                statusBarDarkFont(true)
+                init()
             }
         mBinding.viewPager.adapter = adapter
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

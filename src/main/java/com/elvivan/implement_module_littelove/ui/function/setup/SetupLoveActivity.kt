@@ -161,9 +161,9 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            uxU8OxukuU(mBinding.titleBar)
-            u0OkkxkuUx(true)
-            kUUkU8x8x()
+            titleBar(mBinding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
         addOnClickListener(
             mBinding.imgBack,

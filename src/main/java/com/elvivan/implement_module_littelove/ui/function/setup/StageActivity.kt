@@ -86,10 +86,10 @@ class StageActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(ImmersionBar.qOOk0U(this, false)){
-            uxU8OxukuU(mBinding.titleBar)
-            u0OkkxkuUx(true)
-            kUUkU8x8x()
+        with(ImmersionBar.with(this, false)){
+            titleBar(mBinding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
         addOnClickListener(mBinding.txtNext, mBinding.imgBack)
         // The list comes back asynchronously through showStages.

@@ -39,10 +39,10 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(ImmersionBar.qOOk0U(this, false)){
-            uxU8OxukuU(mBinding.titleBar)
-            u0OkkxkuUx(true)
-            kUUkU8x8x()
+        with(ImmersionBar.with(this, false)){
+            titleBar(mBinding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
 
         initView()

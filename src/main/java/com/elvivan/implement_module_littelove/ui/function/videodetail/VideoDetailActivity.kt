@@ -117,9 +117,9 @@ class VideoDetailActivity():
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //状态栏的颜色设置
-        ImmersionBar.qOOk0U(this,false).apply {
-            u0OkkxkuUx(true)
-            kUUkU8x8x()
+        ImmersionBar.with(this,false).apply {
+            statusBarDarkFont(true)
+            init()
         }
 
         addOnClickListener(mBinding.imgBack,mBinding.btnOpenVip)

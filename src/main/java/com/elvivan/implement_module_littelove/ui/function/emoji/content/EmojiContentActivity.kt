@@ -100,10 +100,10 @@ class EmojiContentActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val immersionBar = ImmersionBar.qOOk0U(this, false)
-        immersionBar.uxU8OxukuU(mBinding.titleBar)
-        immersionBar.u0OkkxkuUx(true)
-        immersionBar.kUUkU8x8x()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.titleBar(mBinding.titleBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         addOnClickListener(
             mBinding.imgBack,

@@ -63,9 +63,9 @@ class CoupleCollectActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            uxU8OxukuU(mBinding.titleBar)
-            u0OkkxkuUx(true)
-            kUUkU8x8x()
+            titleBar(mBinding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
         mBinding.txtTitle.text = title
         addOnClickListener(

@@ -45,9 +45,9 @@ class CoupleContentActivity : Hilt_CoupleContentActivity<ActivityCoupleContentBi
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         ImmersionBar.with(this, false).apply {
-            uxU8OxukuU(mBinding.titleBar)
-            u0OkkxkuUx(true)
-            kUUkU8x8x()
+            titleBar(mBinding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
         mBinding.txtTitle.text = bean?.name
         addOnClickListener(mBinding.imgBack)

@@ -112,9 +112,9 @@ class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.qOOk0U(this, false).apply {
-            u0OkkxkuUx(true)
-            kUUkU8x8x()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
         addOnClickListener(mBinding.imgBack, mBinding.imgSearch)
         setupSearchInput()

@@ -113,9 +113,9 @@ class TalkDetailActivity : Hilt_TalkDetailActivity<ActivityTalkDetailBinding, Ta
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            uxU8OxukuU(mBinding.titleBar)
-            u0OkkxkuUx(true)
-        }.kUUkU8x8x()
+            titleBar(mBinding.titleBar)
+            statusBarDarkFont(true)
+        }.init()
         addOnClickListener(mBinding.imgBack,mBinding.imgCollect)
         mBinding.recyclerView.adapter = adapter
         // The loading state is shown before both requests; the header and first page load
