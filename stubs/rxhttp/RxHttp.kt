@@ -8,8 +8,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import java.lang.reflect.Type
 
 class RxHttp(private val call: ApiClient.ApiCall) {
-    /** add(key, value) */
-    fun xuUOkqx(key: String, value: Any?) = apply { call.add(key, value) }
+    fun add(key: String, value: Any?) = apply { call.add(key, value) }
 
     /** toObservableResponse(page of cls) */
     fun <T : Any> q0u0qkku8(cls: Class<T>): Observable<BasePagingBean<T>> = call.asPagingResponse(cls)
@@ -23,13 +22,12 @@ class RxHttp(private val call: ApiClient.ApiCall) {
     /** toObservableResponse(type) */
     fun <T : Any> U8OqxxO(type: Type): Observable<T> = call.toObservableResponse(type)
 
-    /** toObservableString() */
-    fun qUOOUx(): Observable<String> = call.toObservableString()
-
     fun toObservableString(): Observable<String> = call.toObservableString()
 
     companion object {
         @JvmStatic fun get(path: String) = RxHttp(ApiClient.get(path))
         @JvmStatic fun postForm(path: String) = RxHttp(ApiClient.postForm(path))
+        @JvmStatic fun postJson(path: String) = RxHttp(ApiClient.postJson(path))
+        @JvmStatic fun deleteJson(path: String) = RxHttp(ApiClient.deleteJson(path))
     }
 }

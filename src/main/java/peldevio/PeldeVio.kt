@@ -9,19 +9,19 @@ import com.elvivan.module.ringring.bean.RingOrderStatus
 import com.elvivan.module.ringring.bean.RingPopWindowBean
 import com.rxjava.rxlife.xOUOx_2
 import talsaNor.kUOx0OOU_2
-import ku8qqU0k.q0u0qkku8_2
+import rxhttp.RxHttp
 import app.ring.pay.RingPayContract
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 import xkk8Uq.xOqxU0_2
 
-class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingPayView>(), RingPayContract.RingPayPresenter {
+class PeldeVio @Inject constructor() : BasePresenter<RingPayContract.RingPayView>(), RingPayContract.RingPayPresenter {
 
 
 
 
 	override fun loadRingInfo() {
 		view.showLoading("")
-		val observable = q0u0qkku8_2.u00u0k0("/open/common/order/ring/sign/status")
+		val observable = RxHttp.get("/open/common/order/ring/sign/status")
 			.U8OqxxO<RingOrderStatus>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(RingOrderStatus::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
 			.subscribe(
@@ -40,9 +40,9 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 	 * The reply is ignored, and this request is not bound to the view's lifecycle.
 	 */
 	fun logAuthFunction(functionId: Long) {
-		q0u0qkku8_2.Oux0u0x("/open/common/auth/function/log")
-			.xuUOkqx("functionId",functionId)
-			.xuUOkqx("resultFlag", 1)
+		RxHttp.postJson("/open/common/auth/function/log")
+			.add("functionId",functionId)
+			.add("resultFlag", 1)
 			.U8OqxxO<String>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(String::class.java)))
 			.subscribe({ }, { })
 	}
@@ -52,9 +52,9 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 	 * skips the log and reports false.
 	 */
 	override fun queryOrderStatus(functionId: Long) {
-		val observable = q0u0qkku8_2.Oux0u0x("/open/common/exchange/function")
-			.xuUOkqx("functionId",functionId)
-			.xuUOkqx("useType", "ads")
+		val observable = RxHttp.postJson("/open/common/exchange/function")
+			.add("functionId",functionId)
+			.add("useType", "ads")
 			.U8OqxxO<String>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(String::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
 			.subscribe({
@@ -69,9 +69,9 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 
 
 	override fun payWithChannel(functionId: Long, bizType: String) {
-		val observable = q0u0qkku8_2.u00u0k0("/open/common/auth/get/ringReport")
-			.xuUOkqx("functionId",functionId)
-			.xuUOkqx("businessType",bizType)
+		val observable = RxHttp.get("/open/common/auth/get/ringReport")
+			.add("functionId",functionId)
+			.add("businessType",bizType)
 			.U8OqxxO<RingPopWindowBean>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(RingPopWindowBean::class.java)))
 		// A failed request reaches the view as a null bean.
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
@@ -85,9 +85,9 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 	override fun setAutoRenew(functionId: Long, showLoading:Boolean) {
 		if (showLoading) view.showLoading("")
 
-		val observable = q0u0qkku8_2.u00u0k0("/open/common/member/goodsDetail")
-			.xuUOkqx("id", functionId)
-			.xuUOkqx("type", 1)
+		val observable = RxHttp.get("/open/common/member/goodsDetail")
+			.add("id", functionId)
+			.add("type", 1)
 			.U8OqxxO<GoodsListBean>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(GoodsListBean::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
 			.subscribe({
@@ -104,14 +104,14 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 	 * the request stays bound to the view's lifecycle.
 	 */
 	override fun loadRingList(pageName:String?, functionName: String?) {
-		val observable = q0u0qkku8_2.Oux0u0x("/open/common/order/user/operator/record")
-			.xuUOkqx("loginType",if (Account.getLoginType()==2) 1 else 2)
-			.xuUOkqx("mobile",Account.getMobile())
-			.xuUOkqx("name",view.myContext.getString(R.string.app_name))
-			.xuUOkqx("operatorType",3)
-			.xuUOkqx("subscribeAfterUseFunction",functionName)
-			.xuUOkqx("subscribeBeforeFunction",functionName)
-			.xuUOkqx("subscribeBeforePage",pageName ?: "我的")
+		val observable = RxHttp.postJson("/open/common/order/user/operator/record")
+			.add("loginType",if (Account.getLoginType()==2) 1 else 2)
+			.add("mobile",Account.getMobile())
+			.add("name",view.myContext.getString(R.string.app_name))
+			.add("operatorType",3)
+			.add("subscribeAfterUseFunction",functionName)
+			.add("subscribeBeforeFunction",functionName)
+			.add("subscribeBeforePage",pageName ?: "我的")
 			.U8OqxxO<String>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(String::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
 			.subscribe()
@@ -119,7 +119,7 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 
 	override fun loadPopWindow() {
 		view.showLoading("")
-		val observable = q0u0qkku8_2.u00u0k0("/open/common/member/goodsListTone/2.0")
+		val observable = RxHttp.get("/open/common/member/goodsListTone/2.0")
 			.uqUOu8qOOx(RingInfoBean::class.java)
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
 			.subscribe({
@@ -138,9 +138,9 @@ class PeldeVio @ukkqu80uq8_2 constructor() : BasePresenter<RingPayContract.RingP
 	override fun checkPayResult(type: Int, orderNo: String?) {
 		view.showLoading("请稍后", false)
 
-		val observable = q0u0qkku8_2.Oux0u0x("/open/common/order/read/package/complete")
-			.xuUOkqx("type",type)
-			.xuUOkqx("orderNo",orderNo)
+		val observable = RxHttp.postJson("/open/common/order/read/package/complete")
+			.add("type",type)
+			.add("orderNo",orderNo)
 			.U8OqxxO<String>(xOqxU0_2.xOUOx(kUOx0OOU_2.O0u8U8kq(String::class.java)))
 		xOUOx_2.O0Ouq0Ou(observable, view.bindLifecycleOwner())
 			.subscribe({

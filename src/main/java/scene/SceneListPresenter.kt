@@ -11,9 +11,9 @@ import mvp.BasePresenter
 import http.ApiClient
 import scene.SceneContract.ScenePresenter
 import scene.SceneContract.SceneView
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 
-class SceneListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<SceneView>(), ScenePresenter {
+class SceneListPresenter @Inject constructor() : BasePresenter<SceneView>(), ScenePresenter {
     override fun loadTiles() {
         // retryWhen waits 5 seconds after every error and resubscribes with no limit, so failures
         // never reach the callback and keep retrying until the subscription ends.

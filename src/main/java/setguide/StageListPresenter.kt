@@ -12,9 +12,9 @@ import setguide.SetGuideContract.StagePresenter
 import setguide.SetGuideContract.StageView
 import app.chat.UserInfoStore
 import app.chat.UserPrefs
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 
-class StageListPresenter @ukkqu80uq8_2 constructor() : BasePresenter<StageView>(), StagePresenter {
+class StageListPresenter @Inject constructor() : BasePresenter<StageView>(), StagePresenter {
     override fun loadStages() {
         // Only an exact match of "男" selects scene 1050; any other value loads 1051.
         val sceneId = if (UserPrefs.getUserSex2() == "男") {

@@ -11,20 +11,20 @@ import app.picture.SwitchConfigManager
 import java.util.UUID
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import ku8qqU0k.q0u0qkku8_2
+import rxhttp.RxHttp
 import mvp.BasePresenter
 import service.UserServiceLocator
 import user.UserInfoManager as UserSession
 import exception.ErrorHandler
 import util.SignConfig
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 
 /**
  * typeOf<T>().javaType is experimental stdlib API, so this opt-in is required for every response
  * type used below.
  */
 @OptIn(ExperimentalStdlibApi::class)
-open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePresenter<V>(),
+open class LoginPresenter<V : LoginListener> @Inject constructor(): BasePresenter<V>(),
     MobileLoginService<V> {
 
     /**
@@ -46,8 +46,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             return
         }
        view.onCodeSent()
-        q0u0qkku8_2.Oux0u0x("/open/common/user/oneClickBoundLogin")
-            .xuUOkqx("loginToken", loginToken)
+        RxHttp.postJson("/open/common/user/oneClickBoundLogin")
+            .add("loginToken", loginToken)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
@@ -70,8 +70,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             return
         }
        view.onCodeSent()
-        q0u0qkku8_2.Oux0u0x("/open/common/user/oneClickLogin")
-            .xuUOkqx("loginToken", loginToken)
+        RxHttp.postJson("/open/common/user/oneClickLogin")
+            .add("loginToken", loginToken)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
@@ -86,8 +86,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
 
 
     override fun cancelLogin() {
-        q0u0qkku8_2.u00u0k0("/open/common/config/list")
-            .xuUOkqx("moduleName", "common,facechange")
+        RxHttp.get("/open/common/config/list")
+            .add("moduleName", "common,facechange")
             .U8OqxxO<ConfigBean>(typeOf<ConfigBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
@@ -116,11 +116,11 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             return
         }
        view.onCodeSent()
-        q0u0qkku8_2.Oux0u0x("/open/common/user/smsLogin")
-            .xuUOkqx("mobile", phone)
-            .xuUOkqx("smsCode", code)
-            .xuUOkqx("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
-            .xuUOkqx("uuid", device ?: uuid)
+        RxHttp.postJson("/open/common/user/smsLogin")
+            .add("mobile", phone)
+            .add("smsCode", code)
+            .add("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
+            .add("uuid", device ?: uuid)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
@@ -136,7 +136,7 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
 
 
     open fun loadUserInfo() {
-        q0u0qkku8_2.u00u0k0("/open/common/user/getUserInfo")
+        RxHttp.get("/open/common/user/getUserInfo")
             .U8OqxxO<UserInfoBean>(typeOf<UserInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
@@ -164,11 +164,11 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             return
         }
         view.onCodeSent()
-        q0u0qkku8_2.Oux0u0x("/open/common/user/ringLogin")
-            .xuUOkqx("mobile", phone)
-            .xuUOkqx("smsCode", code)
-            .xuUOkqx("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
-            .xuUOkqx("uuid", device ?: uuid)
+        RxHttp.postJson("/open/common/user/ringLogin")
+            .add("mobile", phone)
+            .add("smsCode", code)
+            .add("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
+            .add("uuid", device ?: uuid)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
@@ -201,10 +201,10 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
         // lastSendTime is updated only in the success branch, so a failed send leaves the earlier
         // time in place.
         view.showLoading("请稍后")
-        q0u0qkku8_2.Oux0u0x("/open/common/user/message")
-            .xuUOkqx("mobile", mobile)
-            .xuUOkqx("uuid", uuid)
-            .xuUOkqx("sign", sign)
+        RxHttp.postJson("/open/common/user/message")
+            .add("mobile", mobile)
+            .add("uuid", uuid)
+            .add("sign", sign)
             .U8OqxxO<String>(typeOf<String>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ s ->
@@ -232,11 +232,11 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             return
         }
        view.onCodeSent()
-        q0u0qkku8_2.Oux0u0x("/open/common/user/boundLogin")
-            .xuUOkqx("mobile", phone)
-            .xuUOkqx("smsCode", code)
-            .xuUOkqx("uuid", device ?: uuid)
-            .xuUOkqx("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
+        RxHttp.postJson("/open/common/user/boundLogin")
+            .add("mobile", phone)
+            .add("smsCode", code)
+            .add("uuid", device ?: uuid)
+            .add("sendCodeTime", TimeUtils.getString(lastSendTime, 8L, 1))
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
@@ -254,8 +254,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
      * true, and 0 in every other case, including when no user info is stored.
      */
     fun loadAdConfig() {
-        q0u0qkku8_2.Oux0u0x("/open/common/advertise/config")
-            .xuUOkqx("userIdentity", if (UserSession.isNormalMember()) 1 else 0)
+        RxHttp.postJson("/open/common/advertise/config")
+            .add("userIdentity", if (UserSession.isNormalMember()) 1 else 0)
             .U8OqxxO<JsonObject>(typeOf<JsonObject>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ jsonObject ->
@@ -274,8 +274,8 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
             return
         }
        view.onCodeSent()
-        q0u0qkku8_2.Oux0u0x("/open/common/user/oneClickRingLogin")
-            .xuUOkqx("loginToken", loginToken)
+        RxHttp.postJson("/open/common/user/oneClickRingLogin")
+            .add("loginToken", loginToken)
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
@@ -291,7 +291,7 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
 
     override fun clearSession() {
        view.onCodeSent()
-        q0u0qkku8_2.Oux0u0x("/open/common/user/deviceLogin")
+        RxHttp.postJson("/open/common/user/deviceLogin")
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
@@ -309,7 +309,7 @@ open class LoginPresenter<V : LoginListener> @ukkqu80uq8_2 constructor(): BasePr
         // The view is told the code expired only after the close request succeeds. A failure
         // leaves the service logged in and shows the error.
         view.showLoading("正在注销中", false)
-        q0u0qkku8_2.Oux0u0x("/open/common/user/close")
+        RxHttp.postJson("/open/common/user/close")
             .U8OqxxO<String>(typeOf<String>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ s ->

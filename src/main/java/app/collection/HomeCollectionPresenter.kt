@@ -5,10 +5,10 @@ import com.rxjava.rxlife.xOUOx_2
 import contract.HomeCollectionContract
 import http.ApiClient
 import mvp.BasePresenter
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 import java.util.concurrent.TimeUnit
 
-class HomeCollectionPresenter @ukkqu80uq8_2 constructor() : BasePresenter<HomeCollectionContract.View>(),
+class HomeCollectionPresenter @Inject constructor() : BasePresenter<HomeCollectionContract.View>(),
     HomeCollectionContract.Presenter {
 
     /**

@@ -5,10 +5,10 @@ import com.rxjava.rxlife.xOUOx_2
 import contract.HomeCollectionType3Contract
 import http.ApiClient
 import mvp.BasePresenter
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 import java.util.concurrent.TimeUnit
 
-class HomeCollectionType3Presenter @ukkqu80uq8_2 constructor() : BasePresenter<HomeCollectionType3Contract.View>(),
+class HomeCollectionType3Presenter @Inject constructor() : BasePresenter<HomeCollectionType3Contract.View>(),
     HomeCollectionType3Contract.Presenter {
 
     override fun loadPage(page: Int) {

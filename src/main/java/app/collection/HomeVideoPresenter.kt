@@ -12,10 +12,10 @@ import exception.ErrorHandler
 import http.ApiClient
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import mvp.BasePresenter
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 import java.util.concurrent.TimeUnit
 
-class HomeVideoPresenter @ukkqu80uq8_2 constructor() : BasePresenter<HomeVideoContract.View>(),
+class HomeVideoPresenter @Inject constructor() : BasePresenter<HomeVideoContract.View>(),
     HomeVideoContract.Presenter {
 
     override fun loadCollection(page: Int) {

@@ -5,9 +5,9 @@ import com.rxjava.rxlife.xOUOx_2
 import contract.StoreContract
 import http.ApiClient
 import mvp.BasePresenter
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 
-class StorePresenter @ukkqu80uq8_2 constructor() : BasePresenter<StoreContract.View>(), StoreContract.Presenter {
+class StorePresenter @Inject constructor() : BasePresenter<StoreContract.View>(), StoreContract.Presenter {
     override fun loadStore(
         page: Int,
         sceneId: Int,

@@ -5,14 +5,14 @@ import com.elvivan.implement_module_littelove.bean.CollectResultBean
 import com.elvivan.implement_module_littelove.bean.CoupleContentBean
 import com.rxjava.rxlife.life
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import ku8qqU0k.q0u0qkku8_2
+import rxhttp.RxHttp
 import mvp.BasePresenter
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 
 /**
  * 暧昧内容查看的 Presenter 实现
  */
-class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleContentContract.View2>(), CoupleContentContract.Presenter {
+class CoupleContentPresenter @Inject constructor() : BasePresenter<CoupleContentContract.View2>(), CoupleContentContract.Presenter {
     
     /**
      * Every request here shows loading on subscribe, hides it in doFinally, and reports failures
@@ -21,8 +21,8 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
     override fun loadMaterials(categoryId: Long) {
         // observeOn comes before doFinally and the callbacks, so hideLoading and view updates run
         // on the main thread.
-        q0u0qkku8_2.u00u0k0("/open/common/scene/category/material/list")
-            .xuUOkqx("categoryId", categoryId)
+        RxHttp.get("/open/common/scene/category/material/list")
+            .add("categoryId", categoryId)
             .uqUOu8qOOx(CoupleContentBean::class.java)
             .doOnSubscribe { view.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
@@ -34,8 +34,8 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
 
     override fun checkCollection(materialId: Long) {
         // The result is parsed as a single CollectResultBean, whereas loadMaterials yields a list.
-        q0u0qkku8_2.u00u0k0("/open/common/store/isCollection")
-            .xuUOkqx("materialId", materialId)
+        RxHttp.get("/open/common/store/isCollection")
+            .add("materialId", materialId)
             .qxqxu(CollectResultBean::class.java)
             .doOnSubscribe { view.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
@@ -46,11 +46,11 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
     }
 
     override fun addCollection(materialId: Long) {
-        // This uses the same path as removeCollection. Only the q0u0qkku8_2 call differs, and that
+        // This uses the same path as removeCollection. Only the RxHttp call differs, and that
         // is what separates adding from removing.
-        q0u0qkku8_2.Oux0u0x("/open/common/store")
-            .xuUOkqx("materialId", materialId)
-            .qUOOUx()
+        RxHttp.postJson("/open/common/store")
+            .add("materialId", materialId)
+            .toObservableString()
             .doOnSubscribe { view.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }
@@ -60,9 +60,9 @@ class CoupleContentPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CoupleC
     }
 
     override fun removeCollection(materialId: Long) {
-        q0u0qkku8_2.uxOquOq("/open/common/store")
-            .xuUOkqx("materialId", materialId)
-            .qUOOUx()
+        RxHttp.deleteJson("/open/common/store")
+            .add("materialId", materialId)
+            .toObservableString()
             .doOnSubscribe { view.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.hideLoading() }

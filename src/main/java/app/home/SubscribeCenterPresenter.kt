@@ -5,14 +5,14 @@ import com.blankj.utilcode.util.AppUtils
 import com.google.gson.JsonObject
 import com.rxjava.rxlife.life
 import contract.SubscribeCenterContract
-import ku8qqU0k.q0u0qkku8_2
+import rxhttp.RxHttp
 import mvp.BasePresenter
 import service.UserServiceLocator
 import exception.ErrorHandler
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class SubscribeCenterPresenter @uxOOqu.ukkqu80uq8_2 constructor() : BasePresenter<SubscribeCenterContract.View>(), SubscribeCenterContract.Presenter {
+class SubscribeCenterPresenter @javax.inject.Inject constructor() : BasePresenter<SubscribeCenterContract.View>(), SubscribeCenterContract.Presenter {
     override fun observeLoginResult() {
         UserServiceLocator.getUserOperateService(this)?.observeLoginResult(view.bindLifecycleOwner(), object: ValueObserver<String>{
             override fun onSuccess(obj: String) {
@@ -28,7 +28,7 @@ class SubscribeCenterPresenter @uxOOqu.ukkqu80uq8_2 constructor() : BasePresente
     override fun loadSubscribeStatus() {
         // Reads the same status path as SubscribeInfoPresenter, but passes the raw JSON on as
         // text.
-        val observable = q0u0qkku8_2.u00u0k0("/open/common/order/user/subscribe/status/2.0").U8OqxxO<JsonObject>(typeOf<JsonObject>().javaType)
+        val observable = RxHttp.get("/open/common/order/user/subscribe/status/2.0").U8OqxxO<JsonObject>(typeOf<JsonObject>().javaType)
         val life = observable.life(view.bindLifecycleOwner())
         life.subscribe({
             onSubscribeStatusInfo(it)
@@ -36,7 +36,7 @@ class SubscribeCenterPresenter @uxOOqu.ukkqu80uq8_2 constructor() : BasePresente
         })
     }
     override fun loadNormalSubscribe() {
-        val observable = q0u0qkku8_2.u00u0k0("/open/common/order/show/subscribe").U8OqxxO<JsonObject>(typeOf<JsonObject>().javaType)
+        val observable = RxHttp.get("/open/common/order/show/subscribe").U8OqxxO<JsonObject>(typeOf<JsonObject>().javaType)
         val life = observable.life(view.bindLifecycleOwner())
         life.subscribe({
             onNormalSubscribeInfo(it)
@@ -49,8 +49,8 @@ class SubscribeCenterPresenter @uxOOqu.ukkqu80uq8_2 constructor() : BasePresente
         // Both the success and error handlers hide this loading indicator; each path must keep its
         // hideLoading call.
         view.showLoading("请稍后")
-        val observable = q0u0qkku8_2.u00u0k0("/open/common/app/upgrade/check")
-            .xuUOkqx("version", AppUtils.getAppVersionCode().toString())
+        val observable = RxHttp.get("/open/common/app/upgrade/check")
+            .add("version", AppUtils.getAppVersionCode().toString())
             .U8OqxxO<JsonObject>(typeOf<JsonObject>().javaType)
         val life = observable.life(view.bindLifecycleOwner())
         life.subscribe({

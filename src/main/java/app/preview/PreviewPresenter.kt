@@ -22,9 +22,9 @@ class PreviewPresenter @Inject constructor() :
         xOUOx_2.O0Ouq0Ou(
             RxHttp
                 .get("/open/common/store/preview")
-                .xuUOkqx("materialId", targetId)
-                .xuUOkqx("state", index)
-                .xuUOkqx("limit", 30)
+                .add("materialId", targetId)
+                .add("state", index)
+                .add("limit", 30)
                 .q0u0qkku8(ReloadingBean::class.java),
             view.bindLifecycleOwner()
         ).subscribe({ bean ->
@@ -45,10 +45,10 @@ class PreviewPresenter @Inject constructor() :
         xOUOx_2.O0Ouq0Ou(
             RxHttp
                 .get("/open/common/scene/category/preview")
-                .xuUOkqx("categoryId", categoryId)
-                .xuUOkqx("state", index)
-                .xuUOkqx("materialId", targetId)
-                .xuUOkqx("limit", 30)
+                .add("categoryId", categoryId)
+                .add("state", index)
+                .add("materialId", targetId)
+                .add("limit", 30)
                 .q0u0qkku8(ReloadingBean::class.java),
             view.bindLifecycleOwner()
         ).subscribe({ bean ->
@@ -68,10 +68,10 @@ class PreviewPresenter @Inject constructor() :
         xOUOx_2.O0Ouq0Ou(
             RxHttp
                 .get("/open/face/material/collection/preview")
-                .xuUOkqx("collectionId", categoryId)
-                .xuUOkqx("state", index)
-                .xuUOkqx("materialId", targetId)
-                .xuUOkqx("limit", 30)
+                .add("collectionId", categoryId)
+                .add("state", index)
+                .add("materialId", targetId)
+                .add("limit", 30)
                 .q0u0qkku8(ReloadingBean::class.java),
             view.bindLifecycleOwner()
         ).subscribe({ bean ->
@@ -90,10 +90,10 @@ class PreviewPresenter @Inject constructor() :
         xOUOx_2.O0Ouq0Ou(
             RxHttp
                 .get("/open/face/material/searchHot/preview")
-                .xuUOkqx("materialId", targetId)
-                .xuUOkqx("hotId", topicId)
-                .xuUOkqx("state", index)
-                .xuUOkqx("limit", 30)
+                .add("materialId", targetId)
+                .add("hotId", topicId)
+                .add("state", index)
+                .add("limit", 30)
                 .q0u0qkku8(ReloadingBean::class.java),
             view.bindLifecycleOwner()
         ).subscribe({ bean ->

@@ -15,9 +15,9 @@ class WaterfallPresenter @Inject constructor() : BasePresenter<Contract.View>(),
         // With limit 1 each page holds a single item, so index counts items; id is sent as cid.
         xOUOx_2.O0Ouq0Ou(
             RxHttp.postForm("http://api.example/index/painting_xzb/waterfall_list")
-                .xuUOkqx("page", index)
-                .xuUOkqx("limit", 1)
-                .xuUOkqx("cid", id)
+                .add("page", index)
+                .add("limit", 1)
+                .add("cid", id)
                 .toObservableString(),
             view.bindLifecycleOwner()
         ).subscribe({ s ->

@@ -13,7 +13,7 @@ import http.ApiClient
 /**
  * 收藏文章 Presenter 实现
  */
-class CollectionPresenterImpl @uxOOqu.ukkqu80uq8_2 constructor() : BasePresenter<CollectionContract.CollectionView>(), CollectionContract.CollectionPresenter {
+class CollectionPresenterImpl @javax.inject.Inject constructor() : BasePresenter<CollectionContract.CollectionView>(), CollectionContract.CollectionPresenter {
     
     override fun addCollection(id: String) {
         // Adding sends collectionId while removal sends collection_id; the two parameter names are

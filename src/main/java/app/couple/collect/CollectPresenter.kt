@@ -5,16 +5,16 @@ import com.elvivan.implement_module_littelove.bean.CollectResultBean
 import com.elvivan.implement_module_littelove.bean.CoupleContentBean
 import com.rxjava.rxlife.life
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import ku8qqU0k.q0u0qkku8_2
+import rxhttp.RxHttp
 import mvp.BasePresenter
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 
-class CollectPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CollectContract.View2>(), CollectContract.Presenter {
+class CollectPresenter @Inject constructor() : BasePresenter<CollectContract.View2>(), CollectContract.Presenter {
     override fun loadRandomList() {
         // sceneId is always sent as 1038. The list goes straight to the view, with no loading
         // state shown.
-        q0u0qkku8_2.u00u0k0("/open/common/scene/material/randList")
-            .xuUOkqx("sceneId", 1038)
+        RxHttp.get("/open/common/scene/material/randList")
+            .add("sceneId", 1038)
             .uqUOu8qOOx(CoupleContentBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(view.bindLifecycleOwner())
@@ -28,8 +28,8 @@ class CollectPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CollectContra
     override fun checkCollected(materialId: Long) {
         // On failure the view only gets a toast of the exception message; showCollectResult is not
         // called.
-        q0u0qkku8_2.u00u0k0("/open/common/store/isCollection")
-            .xuUOkqx("materialId", materialId)
+        RxHttp.get("/open/common/store/isCollection")
+            .add("materialId", materialId)
             .qxqxu(CollectResultBean::class.java)
             .doOnSubscribe {
                 // Loading shows on subscribe and is cleared in doFinally. The indicator hides
@@ -54,9 +54,9 @@ class CollectPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CollectContra
     override fun deleteCollect(materialId: Long) {
         // This uses the same path as addCollect; only the builder method differs. The response
         // body is ignored.
-        q0u0qkku8_2.uxOquOq("/open/common/store")
-            .xuUOkqx("materialId", materialId)
-            .qUOOUx()
+        RxHttp.deleteJson("/open/common/store")
+            .add("materialId", materialId)
+            .toObservableString()
             .doOnSubscribe {
                 view.showLoading("")
             }
@@ -73,9 +73,9 @@ class CollectPresenter @ukkqu80uq8_2 constructor() : BasePresenter<CollectContra
     }
     override fun addCollect(materialId: Long) {
         // The value emitted on success is unused; any success just calls showPostSuccess.
-        q0u0qkku8_2.Oux0u0x("/open/common/store")
-            .xuUOkqx("materialId", materialId)
-            .qUOOUx()
+        RxHttp.postJson("/open/common/store")
+            .add("materialId", materialId)
+            .toObservableString()
             .doOnSubscribe {
                 view.showLoading("")
             }

@@ -390,7 +390,7 @@ public final class AppComponents {
   public abstract static class ViewModelC implements ViewModelComponent, GeneratedComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The Hilt ViewModel providers by class name. */
-    public abstract Map<String, uxOOqu.O0UkkuUU_2<ViewModel>> ukkqu80uq8();
+    public abstract Map<String, javax.inject.Provider<ViewModel>> ukkqu80uq8();
 
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {

@@ -116,7 +116,7 @@ import video.detail.VideoPresenterImpl;
  * child components and builders made from that SingletonCImpl share it, and separate calls share
  * nothing.
  */
-@O8uqu.U0U0U_2
+@dagger.internal.DaggerGenerated
 public final class DaggerAppComponent {
   public static Builder builder() {
     return new Builder();
@@ -143,21 +143,21 @@ public final class DaggerAppComponent {
 
     @Deprecated
     public Builder applicationContextModule(
-        OU000kqO.O0UkkuUU_2 applicationContextModule) {
-      O8uqu.qxukx_2.UOOkqx0qUq(applicationContextModule);
+        dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+      dagger.internal.Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     @Deprecated
     public Builder fragmentGetContextFixModule(
-        ux8xuUx8.UOOkqx0qUq_2 hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
-      O8uqu.qxukx_2.UOOkqx0qUq(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
+        dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+      dagger.internal.Preconditions.checkNotNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
       return this;
     }
 
     @Deprecated
     public Builder roomModule(RoomModule elviVanRoomModule) {
-      O8uqu.qxukx_2.UOOkqx0qUq(elviVanRoomModule);
+      dagger.internal.Preconditions.checkNotNull(elviVanRoomModule);
       return this;
     }
 
@@ -185,8 +185,8 @@ public final class DaggerAppComponent {
 
     @Override
     public ServiceCBuilder ukkqu80uq8(Service service) {
-      // The field receives what O8uqu.qxukx_2.UOOkqx0qUq returns for the argument.
-      this.service = O8uqu.qxukx_2.UOOkqx0qUq(service);
+      // The field receives what Preconditions.checkNotNull returns for the argument.
+      this.service = dagger.internal.Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -194,7 +194,7 @@ public final class DaggerAppComponent {
     public AppComponents.ServiceC build() {
       // This check runs before ServiceCImpl is constructed. A builder whose setter was never
       // called reaches it with a null field before any component exists.
-      O8uqu.qxukx_2.ukkqu80uq8(service, Service.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
       // ServiceCImpl receives the service but does not store it; only singletonCImpl survives into
       // the component.
       return new ServiceCImpl(singletonCImpl, service);
@@ -237,7 +237,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ActivityCBuilder ukkqu80uq8(Activity activity) {
-      this.activity = O8uqu.qxukx_2.UOOkqx0qUq(activity);
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -245,7 +245,7 @@ public final class DaggerAppComponent {
     public AppComponents.ActivityC build() {
       // This uses the same check-then-construct order as ServiceCBuilder.build. ActivityCImpl is
       // handed the activity but keeps only the two parent components.
-      O8uqu.qxukx_2.ukkqu80uq8(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -272,13 +272,13 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentCBuilder ukkqu80uq8(Fragment fragment) {
-      this.fragment = O8uqu.qxukx_2.UOOkqx0qUq(fragment);
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public AppComponents.FragmentC build() {
-      O8uqu.qxukx_2.ukkqu80uq8(fragment, Fragment.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -309,13 +309,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewWithFragmentCBuilder ukkqu80uq8(View view) {
-      this.view = O8uqu.qxukx_2.UOOkqx0qUq(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public AppComponents.ViewWithFragmentC build() {
-      O8uqu.qxukx_2.ukkqu80uq8(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -342,13 +342,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewCBuilder ukkqu80uq8(View view) {
-      this.view = O8uqu.qxukx_2.UOOkqx0qUq(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public AppComponents.ViewC build() {
-      O8uqu.qxukx_2.ukkqu80uq8(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -374,13 +374,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewModelCBuilder ukkqu80uq8(SavedStateHandle handle) {
-      this.savedStateHandle = O8uqu.qxukx_2.UOOkqx0qUq(handle);
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelCBuilder UOOkqx0qUq(kO08U.k88Ok00Uqx_2 viewModelLifecycle) {
-      this.viewModelLifecycle = O8uqu.qxukx_2.UOOkqx0qUq(viewModelLifecycle);
+      this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -388,8 +388,8 @@ public final class DaggerAppComponent {
     public AppComponents.ViewModelC build() {
       // Both values are checked, in this order, before anything is constructed. A set handle
       // therefore does not let a missing lifecycle through. ViewModelCImpl keeps neither value.
-      O8uqu.qxukx_2.ukkqu80uq8(savedStateHandle, SavedStateHandle.class);
-      O8uqu.qxukx_2.ukkqu80uq8(viewModelLifecycle, kO08U.k88Ok00Uqx_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, kO08U.k88Ok00Uqx_2.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -420,7 +420,7 @@ public final class DaggerAppComponent {
      */
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    public uxOOqu.O0UkkuUU_2<kO08U.ukkqu80uq8_2> contextProvider;
+    public javax.inject.Provider<kO08U.ukkqu80uq8_2> contextProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -431,9 +431,9 @@ public final class DaggerAppComponent {
     }
 
     public final void initialize() {
-      // The raw SwitchingProvider is wrapped by O8uqu.qu0u8_2.UOOkqx0qUq before it is stored.
+      // The raw SwitchingProvider is wrapped by DoubleCheck.provider before it is stored.
       // Calls to get go through that wrapper, not through the raw provider.
-      this.contextProvider = O8uqu.qu0u8_2.UOOkqx0qUq(new SwitchingProvider<kO08U.ukkqu80uq8_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.contextProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<kO08U.ukkqu80uq8_2>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -452,7 +452,7 @@ public final class DaggerAppComponent {
      * One provider class serves every binding of this component. The id passed at construction
      * picks the binding.
      */
-    public static final class SwitchingProvider<T> implements uxOOqu.O0UkkuUU_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1146,7 +1146,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Map<String, uxOOqu.O0UkkuUU_2<ViewModel>> ukkqu80uq8() {
+    public Map<String, javax.inject.Provider<ViewModel>> ukkqu80uq8() {
       return U8uuqUU8_2.qUOOUx();
     }
   }

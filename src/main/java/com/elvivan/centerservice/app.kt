@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import common.AppSettings
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import http.ApiClient
 
@@ -20,7 +21,7 @@ class app : Application(), GeneratedComponentManager<Any> {
 
     override fun onCreate() {
         component = DaggerAppComponent.builder()
-            .applicationContextModule(OU000kqO.O0UkkuUU_2(this))
+            .applicationContextModule(ApplicationContextModule(this))
             .serviceComponentBuilder()
         component.injectApp(this)
         super.onCreate()

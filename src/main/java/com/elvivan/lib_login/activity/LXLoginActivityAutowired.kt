@@ -1,6 +1,6 @@
 package com.elvivan.lib_login.activity
 
-import U0k0OOq.ukkqu80uq8_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -12,7 +12,7 @@ class `LXLoginActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            ukkqu80uq8_2.qUqOxku().qxukx(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
 
         val substitute = target as com.elvivan.lib_login.activity.LXLoginActivity
         // The current mType is the default, so a missing extra keeps 1.

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.databinding.ItemReportImageBinding
 import util.ImageLoader
-import uxOOqu.ukkqu80uq8_2
+import javax.inject.Inject
 import app.viewbinding.getBinding
 
-class UserReportAdapter @ukkqu80uq8_2 constructor() :BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_report_image){
+class UserReportAdapter @Inject constructor() :BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_report_image){
 
     init {
         // Registers the remove button for child clicks, so a listener can delete the image at the

@@ -21,7 +21,7 @@ import com.smart.adapter.SmartViewPager2Adapter
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.transformer.AlphaPageTransformer
-import U0k0OOq.ukkqu80uq8_2
+import com.alibaba.android.arouter.launcher.ARouter
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.bean.EventBusMessageEvent
 import router.navigateTo
@@ -170,7 +170,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeLoveBinding, SceneContract.Sc
                 Pair<View, String>(mBinding.txtSearch, "txt"),
                 Pair<View, String>(mBinding.imgSearch, "img_search")
             )
-            ukkqu80uq8_2.qUqOxku().xuxk0qxu88("/love/activity/SearchActivity")
+            ARouter.getInstance().build("/love/activity/SearchActivity")
                 .withOptionsCompat(compat)
                 .navigation(requireContext())
         }
