@@ -5,13 +5,13 @@ import com.elvivan.implement_module_littelove.bean.CoupleBean
 import com.rxjava.rxlife.life
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import http.ApiClient
-import javax.inject.Inject as BindPresenter
+import javax.inject.Inject
 import mvp.BasePresenter
 
 /**
  * CoupleListPresenter：拉取分类列表，调用 mvpView.showCategories 展示
  */
-class CoupleListPresenter @BindPresenter constructor() : BasePresenter<CoupleContract.CoupleView>(),
+class CoupleListPresenter @Inject constructor() : BasePresenter<CoupleContract.CoupleView>(),
     CoupleContract.CouplePresenter {
 
     /**

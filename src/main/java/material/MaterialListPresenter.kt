@@ -6,13 +6,13 @@ import com.rxjava.rxlife.life
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import http.ApiClient
-import javax.inject.Inject as BindPresenter
+import javax.inject.Inject
 import mvp.BasePresenter
 
 /**
  * MaterialListPresenter：拉取 VIP 文案、挽留弹窗文案列表
  */
-class MaterialListPresenter @BindPresenter constructor() : BasePresenter<MaterialContract.MaterialView>(), MaterialContract.MaterialPresenter {
+class MaterialListPresenter @Inject constructor() : BasePresenter<MaterialContract.MaterialView>(), MaterialContract.MaterialPresenter {
 
     /**
      * Each error triggers a resubscribe five seconds later, with no limit. Errors never reach the

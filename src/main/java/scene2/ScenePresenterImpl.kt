@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.elvivan.implement_module_littelove.bean.EmotionWordsBean
 import com.rxjava.rxlife.life
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import mvp.BasePresenter
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * 场景化presenter
  *
  */
-class ScenePresenterImpl @AnnotationsHelper constructor() :
+class ScenePresenterImpl @Inject constructor() :
     BasePresenter<SceneView>(), ScenePresenter {
 
     override fun loadSceneMaterials() {

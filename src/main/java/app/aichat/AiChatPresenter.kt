@@ -18,7 +18,7 @@ import app.chat.UserPrefs
 
 import http.ApiClient
 
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 
 import mvp.BasePresenter
 
@@ -26,7 +26,7 @@ import mvp.BasePresenter
  * Drives the chat screen: one streamed reply is gathered in contentBuffer across SSE events, then
  * cleared on close or failure.
  */
-class AiChatPresenter @AnnotationsHelper constructor() : ChatContract.Presenter,
+class AiChatPresenter @Inject constructor() : ChatContract.Presenter,
     BasePresenter<ChatContract.ChatView>() {
     private var templateId = -1L
     /**

@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 import rxhttp.RxHttp
 import mvp.BasePresenter
 import service.UserServiceLocator
-import user.UserInfoManager as UserSession
+import user.UserInfoManager
 import exception.ErrorHandler
 import util.SignConfig
 import javax.inject.Inject
@@ -51,11 +51,11 @@ open class LoginPresenter<V : LoginListener> @Inject constructor(): BasePresente
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
-               UserSession.setVipType(3)
+               UserInfoManager.setVipType(3)
                // Every login success runs the same chain: save the session, then loadUserInfo,
                // then cancelLogin for the config list, then loadAdConfig. Because it runs in that
                // order, the ad config request sees the user info already saved.
-               UserSession.saveLogin(true, bean)
+               UserInfoManager.saveLogin(true, bean)
                 loadUserInfo()
             }, { e ->
                view.onLogout()
@@ -75,8 +75,8 @@ open class LoginPresenter<V : LoginListener> @Inject constructor(): BasePresente
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
-               UserSession.setVipType(3)
-               UserSession.saveLogin(true, bean)
+               UserInfoManager.setVipType(3)
+               UserInfoManager.saveLogin(true, bean)
                 loadUserInfo()
             }, { e ->
                view.onLogout()
@@ -124,8 +124,8 @@ open class LoginPresenter<V : LoginListener> @Inject constructor(): BasePresente
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
-               UserSession.setVipType(2)
-               UserSession.saveLogin(true, bean)
+               UserInfoManager.setVipType(2)
+               UserInfoManager.saveLogin(true, bean)
                 loadUserInfo()
             }
             ) { e ->
@@ -140,7 +140,7 @@ open class LoginPresenter<V : LoginListener> @Inject constructor(): BasePresente
             .U8OqxxO<UserInfoBean>(typeOf<UserInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
-               UserSession.saveUserInfo(bean)
+               UserInfoManager.saveUserInfo(bean)
                // This runs only if a service is found for this presenter. The token stored is the
                // user id turned into a string.
                UserServiceLocator.getUserOperateService(this)?.setUserToken(bean.id.toString())
@@ -172,8 +172,8 @@ open class LoginPresenter<V : LoginListener> @Inject constructor(): BasePresente
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
-               UserSession.setVipType(2)
-                UserSession.saveLogin(true, bean)
+               UserInfoManager.setVipType(2)
+                UserInfoManager.saveLogin(true, bean)
                 loadUserInfo()
             }
             ) { e ->
@@ -240,8 +240,8 @@ open class LoginPresenter<V : LoginListener> @Inject constructor(): BasePresente
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
-                UserSession.setVipType(2)
-                UserSession.saveLogin(true, bean)
+                UserInfoManager.setVipType(2)
+                UserInfoManager.saveLogin(true, bean)
                 loadUserInfo()
             }) { e ->
                view.onLoginSuccess()
@@ -250,12 +250,12 @@ open class LoginPresenter<V : LoginListener> @Inject constructor(): BasePresente
     }
 
     /**
-     * userIdentity is read from UserSession at call time. It is 1 only when isNormalMember() is
+     * userIdentity is read from UserInfoManager at call time. It is 1 only when isNormalMember() is
      * true, and 0 in every other case, including when no user info is stored.
      */
     fun loadAdConfig() {
         RxHttp.postJson("/open/common/advertise/config")
-            .add("userIdentity", if (UserSession.isNormalMember()) 1 else 0)
+            .add("userIdentity", if (UserInfoManager.isNormalMember()) 1 else 0)
             .U8OqxxO<JsonObject>(typeOf<JsonObject>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ jsonObject ->
@@ -279,8 +279,8 @@ open class LoginPresenter<V : LoginListener> @Inject constructor(): BasePresente
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
-               UserSession.setVipType(3)
-                UserSession.saveLogin(true, bean)
+               UserInfoManager.setVipType(3)
+                UserInfoManager.saveLogin(true, bean)
                 loadUserInfo()
             }, { e ->
                view.onLogout()
@@ -295,8 +295,8 @@ open class LoginPresenter<V : LoginListener> @Inject constructor(): BasePresente
             .U8OqxxO<TouristInfoBean>(typeOf<TouristInfoBean>().javaType)
             .life(view.bindLifecycleOwner())
             .subscribe({ bean ->
-               UserSession.setVipType(1)
-               UserSession.saveLogin(true, bean)
+               UserInfoManager.setVipType(1)
+               UserInfoManager.saveLogin(true, bean)
                 loadUserInfo()
             }) { e ->
                 view.onLoginSuccess()

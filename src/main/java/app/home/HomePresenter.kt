@@ -24,10 +24,10 @@ import http.ApiClient
 import http.ApiRequest
 import common.AppSettings
 import exception.ErrorHandler
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import mvp.BasePresenter
 
-class HomePresenter @AnnotationsHelper constructor() : BasePresenter<HomeContract.View>(), HomeContract.Presenter {
+class HomePresenter @Inject constructor() : BasePresenter<HomeContract.View>(), HomeContract.Presenter {
 
     companion object {
         const val SCENE_SPLASH = "1029"

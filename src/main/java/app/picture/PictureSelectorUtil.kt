@@ -14,7 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 import java.util.ArrayList
-import aop.Permissions as NeedPermission
+import aop.Permissions
 import app.chat.ToastHelper
 
 /**
@@ -23,7 +23,7 @@ import app.chat.ToastHelper
  */
 object PictureSelectorUtil {
 
-    @NeedPermission(
+    @Permissions(
         value = [
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -52,7 +52,7 @@ object PictureSelectorUtil {
             .forResult(VideoPickCallback(resultBlock))
     }
 
-    @NeedPermission(
+    @Permissions(
         value = [
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -74,7 +74,7 @@ object PictureSelectorUtil {
             .forResult(GalleryImageCallback(resultBlock))
     }
 
-    @NeedPermission(
+    @Permissions(
         value = [
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -97,7 +97,7 @@ object PictureSelectorUtil {
             .forResult(GalleryImageCallback(resultBlock))
     }
 
-    @NeedPermission(
+    @Permissions(
         value = [
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -124,7 +124,7 @@ object PictureSelectorUtil {
             .forResult(ImagePickCallback(resultBlock))
     }
 
-    @NeedPermission(
+    @Permissions(
         value = [
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -149,7 +149,7 @@ object PictureSelectorUtil {
             .forResult(FragmentImageCallback(resultBlock))
     }
 
-    @NeedPermission(
+    @Permissions(
         value = [
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -12,10 +12,10 @@ import http.ApiClient
 import me.charity.core.base.mvp.BasePagingBean
 import exception.ApiException
 import exception.ErrorHandler
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import mvp.BasePresenter
 
-class SearchPresenterImpl @AnnotationsHelper() constructor() :
+class SearchPresenterImpl @Inject() constructor() :
     BasePresenter<SearchContracts.SearchView>(),
     SearchContracts.SearchPresenter {
 

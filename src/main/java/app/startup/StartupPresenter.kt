@@ -18,13 +18,13 @@ import ad.AdSwitch
 import exception.ErrorHandler
 import util.TokenStore
 import user.UserInfoManager
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
 /**
  * Drives the startup chain: device id, install report, tourist login, user info, app config, ad
  * config, then refreshAd.
  */
-class StartupPresenter @InjectConstructor constructor() : LoginPresenter<StartupView>(), StartupContract {
+class StartupPresenter @Inject constructor() : LoginPresenter<StartupView>(), StartupContract {
 
     override fun checkLoginAndDevice() {
         view.showLoading()

@@ -3,13 +3,13 @@ package app.talmevo
 import com.elvivan.implement_module_littelove.bean.TalmeVoBean
 import com.rxjava.rxlife.xOUOx_2
 import http.ApiClient
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import mvp.BasePresenter
 import java.util.concurrent.TimeUnit
 
-class TalmeVoPresenter @AnnotationsHelper constructor() :
+class TalmeVoPresenter @Inject constructor() :
         BasePresenter<TalmeVoContract.View2>(), TalmeVoContract.Presenter {
 
     override fun loadVideoCategories() {

@@ -1,6 +1,6 @@
 package chat.floating
 
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import app.chat.UserOperateHelper
 import app.chat.UserPrefs
 import chat.floating.DialogueContract.DialoguePresenter
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * 浮动窗对话Presenter。
  * 使用会话 + SSE 聊天方式。
  */
-class ChatPresenter @AnnotationsHelper constructor() :
+class ChatPresenter @Inject constructor() :
     BasePresenter<ReplyView>(),
     DialoguePresenter {
 

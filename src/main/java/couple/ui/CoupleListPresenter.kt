@@ -4,11 +4,11 @@ import http.ApiClient
 import com.blankj.utilcode.util.ToastUtils
 import com.elvivan.implement_module_littelove.bean.CoupleBean
 import com.rxjava.rxlife.xOUOx_2
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import mvp.BasePresenter
 
-class CoupleListPresenter @AnnotationsHelper constructor() :
+class CoupleListPresenter @Inject constructor() :
     BasePresenter<CoupleListContracts.CoupleListCallback>(),
     CoupleListContracts.CoupleListPresenterContract {
     override fun loadCoupleList() {

@@ -11,13 +11,13 @@ import java.util.concurrent.TimeUnit
 import http.ApiClient
 import exception.ApiException
 import exception.ErrorHandler
-import javax.inject.Inject as BindPresenter
+import javax.inject.Inject
 import mvp.BasePresenter
 
 /**
  * VideoPresenter: 分页拉取视频/文章列表
  */
-open class VideoPresenter @BindPresenter constructor() : BasePresenter<HomeContract.HomeView>(), HomeContract.HomePresenter {
+open class VideoPresenter @Inject constructor() : BasePresenter<HomeContract.HomeView>(), HomeContract.HomePresenter {
 
     /**
      * Always asks for 10 items per page. cid may be null here, but not in loadArticles. Errors are

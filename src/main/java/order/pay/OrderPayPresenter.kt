@@ -13,7 +13,7 @@ import com.elvivan.lib_common_new.bean.OrderStatusBean
 import com.elvivan.lib_vip.bean.PayBean
 import com.rxjava.rxlife.life
 import config.OrderPollConfig
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import exception.ErrorHandler
 import http.ApiClient
 import mvp.BasePresenter
@@ -26,7 +26,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-open class OrderPayPresenter<V: PayView> @AnnotationsHelper constructor(): BasePresenter<V>(), PayPresenter<V> {
+open class OrderPayPresenter<V: PayView> @Inject constructor(): BasePresenter<V>(), PayPresenter<V> {
 
     private var retryCount: Int = 0
 

@@ -9,13 +9,13 @@ import app.chat.ToastHelper
 import http.ApiClient
 import exception.ApiException
 import exception.ErrorHandler
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import mvp.BasePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
-class VideoPresenterImpl @AnnotationsHelper constructor() : BasePresenter<VideoDetailContract.VideoDetailView>(), VideoDetailContract.VideoPresenter {
+class VideoPresenterImpl @Inject constructor() : BasePresenter<VideoDetailContract.VideoDetailView>(), VideoDetailContract.VideoPresenter {
 
     override fun loadBoutiqueVideos() {
         var observable: Observable<List<HomeRecycleViewBean>> = ApiClient.get("/open/love/open/video/boutique/page")

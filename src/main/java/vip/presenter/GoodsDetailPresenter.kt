@@ -7,11 +7,11 @@ import com.elvivan.lib_vip.bean.GoodsListBean
 import com.rxjava.rxlife.life
 import http.ApiClient
 import order.pay.OrderPayPresenter
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class GoodsDetailPresenter @AnnotationsHelper constructor() : OrderPayPresenter<GoodsDetailContract.View>(),
+class GoodsDetailPresenter @Inject constructor() : OrderPayPresenter<GoodsDetailContract.View>(),
     GoodsDetailContract.Presenter {
 
     /**

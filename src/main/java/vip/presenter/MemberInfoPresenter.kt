@@ -10,11 +10,11 @@ import http.ApiClient
 import order.pay.OrderPayPresenter
 import contract.MemberInfoContract
 import exception.ErrorHandler
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class MemberInfoPresenter @AnnotationsHelper constructor() : OrderPayPresenter<MemberInfoContract.View>()
+class MemberInfoPresenter @Inject constructor() : OrderPayPresenter<MemberInfoContract.View>()
 , MemberInfoContract.Presenter{
 
     override fun loadGoodsList() {

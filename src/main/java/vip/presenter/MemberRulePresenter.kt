@@ -9,7 +9,7 @@ import com.elvivan.lib_vip.bean.SubscribeRuleBean
 import com.rxjava.rxlife.life
 import http.ApiClient
 import order.pay.OrderPayPresenter
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
  * Presenter for the member rule screens; the base class is OrderPayPresenter, not the plain
  * presenter.
  */
-class MemberRulePresenter @AnnotationsHelper constructor() : OrderPayPresenter<MemberRuleContract.View>(),
+class MemberRulePresenter @Inject constructor() : OrderPayPresenter<MemberRuleContract.View>(),
     MemberRuleContract.Presenter {
 
     override fun loadRulePopInfo(goodsId: Long, type: String) {

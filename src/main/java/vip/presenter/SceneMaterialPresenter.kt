@@ -6,14 +6,14 @@ import com.elvivan.lib_vip.bean.CarouselTextBean
 import com.elvivan.lib_vip.bean.CarouselTextImageBean
 import com.rxjava.rxlife.life
 import http.ApiClient
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import mvp.BasePresenter
 
 /**
  * All three loaders call the same list endpoint; only the sceneId decides which material set comes
  * back.
  */
-class SceneMaterialPresenter @AnnotationsHelper constructor() : BasePresenter<SceneMaterialContract.View>(),
+class SceneMaterialPresenter @Inject constructor() : BasePresenter<SceneMaterialContract.View>(),
     SceneMaterialContract.Presenter {
 
     override fun loadReloadingMaterials() {

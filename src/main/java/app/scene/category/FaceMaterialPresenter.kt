@@ -6,12 +6,12 @@ import app.servicecontract.ReloadingMultitypeContract
 import com.elvivan.implement_module_servicecenter.bean.ReloadingMultitypeBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.xOUOx_2
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
 import http.ApiClient
 
-class FaceMaterialPresenter @AnnotationsHelper constructor() : BasePresenter<ReloadingMultitypeContract.View2>(),
+class FaceMaterialPresenter @Inject constructor() : BasePresenter<ReloadingMultitypeContract.View2>(),
     ReloadingMultitypeContract.Presenter {
     /**
      * Also used for the slot offset on later pages, so it must equal the limit sent to the server.

@@ -6,12 +6,12 @@ import app.servicecontract.PagingContract
 import com.elvivan.implement_module_servicecenter.bean.ReloadingMultitypeBean
 import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.rxjava.rxlife.xOUOx_2
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
 import http.ApiClient
 
-class MaterialFeedPresenter @AnnotationsHelper constructor() : BasePresenter<PagingContract.View2>(),
+class MaterialFeedPresenter @Inject constructor() : BasePresenter<PagingContract.View2>(),
     PagingContract.Presenter {
     /**
      * Also the base of the later-page slot offset, so it must match the limit sent with the

@@ -3,14 +3,14 @@ package app.scene.category
 import app.servicecontract.SenceCategoryContract
 import com.elvivan.implement_module_servicecenter.bean.SenceCategroyBean
 import com.rxjava.rxlife.xOUOx_2
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import mvp.BasePresenter
 import http.ApiClient
 
 /**
  * 场景分类
  */
-class SceneCategoryListPresenter @AnnotationsHelper constructor() : BasePresenter<SenceCategoryContract.View2>(),
+class SceneCategoryListPresenter @Inject constructor() : BasePresenter<SenceCategoryContract.View2>(),
     SenceCategoryContract.Presenter {
     /**
      * Same endpoint as SceneCategoryPresenter, but the view gets only the list, without the

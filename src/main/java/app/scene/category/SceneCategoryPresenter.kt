@@ -3,11 +3,11 @@ package app.scene.category
 import app.servicecontract.SenceCategoryWithSexContract
 import com.elvivan.implement_module_servicecenter.bean.SenceCategroyBean
 import com.rxjava.rxlife.xOUOx_2
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import mvp.BasePresenter
 import http.ApiClient
 
-class SceneCategoryPresenter @AnnotationsHelper constructor() : BasePresenter<SenceCategoryWithSexContract.View2>(),
+class SceneCategoryPresenter @Inject constructor() : BasePresenter<SenceCategoryWithSexContract.View2>(),
     SenceCategoryWithSexContract.Presenter {
     /**
      * sceneId is passed back with the list so the view knows which scene the categories belong to.

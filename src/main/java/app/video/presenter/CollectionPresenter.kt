@@ -4,11 +4,11 @@ import com.rxjava.rxlife.xOUOx_2
 import contract.CollectionContract
 import exception.ErrorHandler
 import http.ApiClient
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import mvp.BasePresenter
 import app.chat.ToastHelper
 
-class CollectionPresenter @AnnotationsHelper constructor() : BasePresenter<CollectionContract.View>(), CollectionContract.Presenter {
+class CollectionPresenter @Inject constructor() : BasePresenter<CollectionContract.View>(), CollectionContract.Presenter {
 
     /**
      * Only success is reported and the response body is ignored. Adding and removing both send

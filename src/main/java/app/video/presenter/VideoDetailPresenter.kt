@@ -8,11 +8,11 @@ import contract.VideoDetailContract
 import exception.ApiException
 import exception.ErrorHandler
 import http.ApiClient
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import mvp.BasePresenter
 import app.chat.ToastHelper
 
-class VideoDetailPresenter @AnnotationsHelper constructor() : BasePresenter<VideoDetailContract.View>(), VideoDetailContract.Presenter{
+class VideoDetailPresenter @Inject constructor() : BasePresenter<VideoDetailContract.View>(), VideoDetailContract.Presenter{
 
     override fun loadVideoDetail(id: String, state: Int, videoScope: Int) {
         xOUOx_2.O0Ouq0Ou(

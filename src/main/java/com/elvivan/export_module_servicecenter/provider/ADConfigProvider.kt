@@ -1,6 +1,6 @@
 package com.elvivan.export_module_servicecenter.provider
 
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.GsonUtils
@@ -14,7 +14,7 @@ import com.elvivan.export_module_servicecenter.interfaces.IADConfig
  */
 object ADConfigProvider {
     init {
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
     }
     /**
      * Stays null if the route cannot be resolved; every method below then yields null or the

@@ -1,6 +1,6 @@
 package com.elvivan.export_module_servicecenter.provider
 
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -16,11 +16,11 @@ class `ADConfigProvider$$ARouter$$Autowired` : ISyringe
     override  fun inject(target:Any)
     {
         // The router is asked for a SerializationService on every inject call.
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if the target is anything other than ADConfigProvider.
         val void = target as ADConfigProvider
         // A null navigation result stays null, but a service of another type throws
         // ClassCastException.
-        void.mADConfigService = Router.getInstance().build("/servicecenter/ADConfigImpl").navigation() as IADConfig?
+        void.mADConfigService = ARouter.getInstance().build("/servicecenter/ADConfigImpl").navigation() as IADConfig?
     }
 }

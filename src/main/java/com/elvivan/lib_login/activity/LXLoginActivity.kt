@@ -33,7 +33,7 @@ import me.charity.core.bean.EventBusMessageEvent
 import router.navigateTo
 import app.picture.ShortcutFactory
 import track.PageParams
-import user.UserInfoManager as UserManager
+import user.UserInfoManager
 import app.chat.ToastHelper
 import com.elvivan.module.common_new.R as CommonR
 
@@ -165,8 +165,8 @@ class LXLoginActivity :
         Unicorn.logout()
         // Type 1 resets the stored login flag and user info before anything else runs.
         if (mType == 1) {
-            UserManager.saveLogin(false, null)
-            UserManager.saveUserInfo(UserInfoBean())
+            UserInfoManager.saveLogin(false, null)
+            UserInfoManager.saveUserInfo(UserInfoBean())
             ShortcutFactory.addShortcut(this)
             mBinding.back.setVisible(true)
         } else {

@@ -36,7 +36,7 @@ import com.elvivan.lib_vip.bean.SubscribeRuleBean
 import com.elvivan.lib_vip.widget.dialog.PaymentAgreementDescXPopup
 import com.elvivan.lib_vip.widget.dialog.PaymentAgreementXPopup
 import com.elvivan.lib_vip.widget.dialog.VipShortCutXpopup
-import javax.inject.Inject as AutowiredHelper
+import javax.inject.Inject
 import util.ResourceHelper
 import util.ImageLoader
 import router.navigateForResult
@@ -125,11 +125,11 @@ abstract class BaseVIPCenterMVPActivity<VB : ViewBinding, V : MvpView, P : BaseP
     // 轮播容器
     protected abstract fun getCarouselContainer(): View?
 
-    @AutowiredHelper
+    @Inject
     lateinit var mVipCenterPresenter: P
 
     // 会员套餐
-    @AutowiredHelper
+    @Inject
     lateinit var mMemberPackageHorizontalAdapter: MemberPackageHorizontalAdapter
 
     // 续订状态控制

@@ -21,9 +21,9 @@ import com.elvivan.lib_common_new.bean.ReloadingBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.picture.SwitchConfigManager
 import app.servicecontract.PagingContract
-import dagger.hilt.android.AndroidEntryPoint as EntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import ad.FeedAdLoader
-import javax.inject.Inject as AnnotationsHelper
+import javax.inject.Inject
 import me.charity.core.base.mvp.BaseListMvpActivity
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -35,7 +35,7 @@ import util.ResourceHelper
 /**
  *  专题详情页
  */
-@EntryPoint
+@AndroidEntryPoint
 @Route(path = "/servicecenter/tab/ReloadingSpecialDetailsActivity")
 class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<ActivityReloadingSpecialDetailsBinding, PagingContract.View2, MaterialFeedPresenter, ReloadingMultitypeBean>(),
     PagingContract.View2 {
@@ -47,7 +47,7 @@ class ReloadingSpecialDetailsActivity : Hilt_ReloadingSpecialDetailsActivity<Act
     @JvmField
     var mReloadingSpecialBean: SenceCategroyBean? = null
 
-    @AnnotationsHelper
+    @Inject
     lateinit var reloadingAdapter : ReloadingAdapter
 
     var specialId :  String? =null

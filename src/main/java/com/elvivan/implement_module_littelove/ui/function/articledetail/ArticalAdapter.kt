@@ -10,7 +10,7 @@ import com.elvivan.implement_module_littelove.databinding.ItemArticalImageBindin
 import com.elvivan.implement_module_littelove.databinding.ItemArticalTextBinding
 import util.ImageLoader
 import util.ResourceHelper
-import org.jsoup.Jsoup as HtmlParser
+import org.jsoup.Jsoup
 
 /**
  * Each row layout is picked by its item type: 1 is plain text, 2 is an image, 3 is HTML. An
@@ -70,7 +70,7 @@ class ArticalAdapter : BaseMultiItemQuickAdapter<ArtBean, BaseViewHolder>() {
                     // whole edited document.
                     val lStrHtml = "<html>" + t.text + "</html>"
 
-                    var doc = HtmlParser.parse(lStrHtml);
+                    var doc = Jsoup.parse(lStrHtml);
 
                     var doc2 = doc.select("img")
 

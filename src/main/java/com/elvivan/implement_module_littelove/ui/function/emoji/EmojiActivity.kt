@@ -13,9 +13,9 @@ import com.elvivan.implement_module_littelove.ui.function.lover.CoupleAdapter
 import couple.CoupleContract
 import couple.CoupleListPresenter
 import router.navigateTo
-import dagger.hilt.android.AndroidEntryPoint as EntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
-@EntryPoint
+@AndroidEntryPoint
 @Route(path = "/love/activity/EmojiActivity")
 class EmojiActivity :
     Hilt_EmojiActivity<ActivityEmojiBinding, CoupleContract.CoupleView, CoupleListPresenter>(),

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import aop.SingleClick as SingleClickInject
+import aop.SingleClick
 import callback.ValueObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
@@ -69,7 +69,7 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
         super.onBackPressed()
     }
 
-    @SingleClickInject
+    @SingleClick
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {

@@ -10,12 +10,12 @@ import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.bean.StageBean
 import com.elvivan.implement_module_littelove.databinding.ActivityStageSetBinding
 import com.elvivan.implement_module_littelove.ui.function.setguide.StageAdapter
-import dagger.hilt.android.AndroidEntryPoint as EntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import setguide.SetGuideContract
 import setguide.StageListPresenter
 import app.chat.UserPrefs
 
-@EntryPoint
+@AndroidEntryPoint
 @Route(path = "/love/activity/StageActivity")
 class StageActivity :
     Hilt_StageActivity<ActivityStageSetBinding, SetGuideContract.StageView, StageListPresenter>(),

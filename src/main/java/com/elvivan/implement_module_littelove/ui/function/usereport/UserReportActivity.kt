@@ -19,17 +19,17 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.databinding.ActivityUserReportBinding
 import com.elvivan.implement_module_littelove.databinding.ItemAddReportImageBinding
-import dagger.hilt.android.AndroidEntryPoint as EntryPoint
-import javax.inject.Inject as AnnotationsHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import app.picture.PictureSelectorUtil
 import utils.InputHelper
 import app.chat.ToastHelper
 
-@EntryPoint
+@AndroidEntryPoint
 @Route(path = "/love/activity/UserReportActivity")
 class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() {
 
-    @AnnotationsHelper
+    @Inject
     lateinit var mUserReportAdapter: UserReportAdapter
     lateinit var mAddReportImageBinding: ItemAddReportImageBinding
 

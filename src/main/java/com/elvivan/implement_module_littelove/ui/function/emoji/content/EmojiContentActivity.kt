@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import aop.ClickTracked
-import aop.Permissions as ReturnAnnotation
+import aop.Permissions
 import callback.FunctionCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,12 +19,12 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import app.couple.CoupleContentContract
 import app.couple.CoupleContentPresenter
 import util.ImageLoader
-import dagger.hilt.android.AndroidEntryPoint as EntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import helper.PicDownloader
 import app.chat.UserOperateHelper
 import coroutine.scopeOf
 
-@EntryPoint
+@AndroidEntryPoint
 @Route(path = "/love/activity/EmojiContentActivity")
 class EmojiContentActivity :
     Hilt_EmojiContentActivity<ActivityEmojiContentBinding, CoupleContentContract.View2, CoupleContentPresenter>(),
@@ -149,7 +149,7 @@ class EmojiContentActivity :
         mBinding.txtEmojiCount.text = "表情数量：${emojiList.size}"
     }
 
-    @ReturnAnnotation(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    @Permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun savePics() {
         // Saves exactly what the adapter currently shows; the loading dialog stays up until the
         // completion block runs.

@@ -25,7 +25,7 @@ import util.ImageLoader
 import util.ResourceHelper
 import router.navigateTo
 import aop.ClickTracked
-import aop.Permissions as NeedPermission
+import aop.Permissions
 import callback.FunctionCallback
 
 @AndroidEntryPoint
@@ -139,7 +139,7 @@ class CoupleCollectActivity :
         }
     }
 
-    @NeedPermission(
+    @Permissions(
         "android.permission.READ_EXTERNAL_STORAGE",
         "android.permission.WRITE_EXTERNAL_STORAGE"
     )

@@ -21,7 +21,7 @@ import com.elvivan.implement_module_littelove.bean.HomeRecycleViewBean
 import com.elvivan.implement_module_littelove.databinding.ActivityArtSearchBinding
 import com.elvivan.implement_module_littelove.ui.tab.home.adapter.HomeListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import dagger.hilt.android.AndroidEntryPoint as EntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import mvp.ArtSearchContract
@@ -31,7 +31,7 @@ import util.KeyboardHelper
 import app.chat.ToastHelper
 import java.util.regex.Pattern
 
-@EntryPoint
+@AndroidEntryPoint
 @Route(path = "/love/activity/ArtSearchActivity")
 class ArtSearchActivity : Hilt_ArtSearchActivity<ActivityArtSearchBinding, ArtSearchContract.View, CollectionApi, HomeRecycleViewBean>(), ArtSearchContract.View {
     private var keyword: String? = null

@@ -9,7 +9,7 @@ import com.elvivan.implement_module_littelove.bean.VideoDetailBean
 import com.elvivan.implement_module_littelove.databinding.FragmentHomeSonvideoBinding
 import com.elvivan.implement_module_littelove.ui.tab.home.adapter.HomeVideoListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import dagger.hilt.android.AndroidEntryPoint as EntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import app.chat.ToastHelper
 import module.home.HomeContract
 import module.home.VideoPresenter
@@ -21,7 +21,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 /**
  * Paged video list for one article category, supplied through initRevData.
  */
-@EntryPoint
+@AndroidEntryPoint
 class HomeVideoListFragment : Hilt_HomeVideoListFragment<FragmentHomeSonvideoBinding, HomeContract.HomeView, VideoPresenter, HomeRecycleViewBean>(),
     BeanReceiver<TalmeVoBean>, HomeContract.HomeView {
 
