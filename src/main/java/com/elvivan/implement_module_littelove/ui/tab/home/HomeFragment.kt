@@ -58,8 +58,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeLoveBinding, SceneContract.Sc
                         routePath?.let { path -> this@apply.context.navigateTo(path) }
                     } else {
                         // tab must be numeric text; anything else is ignored, and the tab switch
-                        // is delivered only through the posted
-                        // event.
+                        // is delivered only through the posted event.
                         tabParam.toIntOrNull()?.let { tab -> this@HomeFragment.postEvent(EventBusMessageEvent("love_tab_select",tab)) }
                     }
 
