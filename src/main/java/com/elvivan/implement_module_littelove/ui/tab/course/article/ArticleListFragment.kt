@@ -38,15 +38,13 @@ class ArticleListFragment:
     }
 
     /**
-     * Starts null; the first resume always loads categories, whatever the stored value is.
+     * Starts null, so the first resume loads categories unless the stored value is also null.
      */
     private var gender:String?=null
-    private var categoriesRequested = false
     override fun onResume() {
         super.onResume()
         // Reload the categories only when the stored gender has changed
-        if(!categoriesRequested || gender!=UserPrefs.getUserSex2()){
-            categoriesRequested = true
+        if(gender!=UserPrefs.getUserSex2()){
             gender = UserPrefs.getUserSex2()
             // Any stored value other than "男", including null, requests category "1".
             presenter.loadArticleCategories(if ( gender == "男") "0" else "1")
