@@ -106,7 +106,7 @@ class TalkPresenterImpl @Inject constructor() :
     }
 
     private fun onCollectSucceeded(id: String) {
-        view.onUncollectedSucceeded()
+        view.onCollectedSucceeded()
     }
 
     private fun onCollectFailed(e: Throwable) {
@@ -114,7 +114,7 @@ class TalkPresenterImpl @Inject constructor() :
     }
 
     private fun onCancelSucceeded(id: String) {
-        view.onCollectedSucceeded()
+        view.onUncollectedSucceeded()
     }
 
     private fun onCancelFailed(e: Throwable) {

@@ -149,13 +149,13 @@ class TalkDetailActivity : Hilt_TalkDetailActivity<ActivityTalkDetailBinding, Ta
     }
 
     override fun onCollectedSucceeded() {
-        hotTalk?.collectFlag = 0
+        hotTalk?.collectFlag = 1
         updateCollectState(hotTalk?.collectFlag!!)
 
     }
 
     override fun onUncollectedSucceeded() {
-        hotTalk?.collectFlag = 1
+        hotTalk?.collectFlag = 0
         updateCollectState(hotTalk?.collectFlag!!)
     }
 
