@@ -43,7 +43,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, DialogueContra
             .ukquuxq(false)
             .O0UkkuUU(mBinding.viewPager)
             .qxukx(
-                SearchNormalFragment(this),
+                SearchNormalFragment(),
                 SearchResultFragment()
             )
     }

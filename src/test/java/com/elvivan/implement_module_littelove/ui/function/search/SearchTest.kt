@@ -7,12 +7,14 @@ import app.chat.UserPrefs
 import com.google.gson.JsonParser
 import com.elvivan.implement_module_littelove.R
 import com.elvivan.implement_module_littelove.ui.InApp
+import com.elvivan.implement_module_littelove.ui.Screens
 import com.elvivan.implement_module_littelove.ui.function.search.fragment.SearchNormalFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -51,6 +53,19 @@ class SearchTest {
         InApp.await { page.emoPopup.isShow && InApp.views(page.emoPopup).any { it is TextView && it.isShown && it.text == word } }
         InApp.tap(page.emoPopup, word)
         InApp.await { !page.emoPopup.isShow && page.mHeadBinding.txtSel.text == word && page.mHeadBinding.txtAiContent.text.contains("回复建议") }
+    }
+
+    /** Recreated, as after a rotation, the search gets its landing page back, and a chip there still fills the search. */
+    @Test fun aRecreatedSearchKeepsAWorkingLandingPage() {
+        InApp.main()
+        val controller = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        InApp.await { controller.get().supportFragmentManager.fragments.any { it is SearchNormalFragment } }
+        val search = controller.recreate().get()
+        val landing = Screens.await { search.supportFragmentManager.fragments.filterIsInstance<SearchNormalFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        InApp.await { landing.mBinding.tagFlowLayout.childCount > 0 }
+        val hot = landing.mBinding.tagFlowLayout.getChildAt(0)
+        hot.performClick()
+        assertEquals((InApp.views(hot).first { it is TextView } as TextView).text, search.mBinding.edittext.text.toString())
     }
 
     @Test fun repeatAndEmptyAreRefusedChipsSearch() {

@@ -29,10 +29,10 @@ import app.love.search.LoveSearchPresenterImpl
 import ext.setVisible
 
 @AndroidEntryPoint
-class SearchNormalFragment(
-    var searchActivity: SearchActivity,
-) : Hilt_SearchNormalFragment<FragmentSearchNormalBinding, LoveSearchContract.LoveSearchView, LoveSearchPresenterImpl>(),
+class SearchNormalFragment : Hilt_SearchNormalFragment<FragmentSearchNormalBinding, LoveSearchContract.LoveSearchView, LoveSearchPresenterImpl>(),
     LoveSearchContract.LoveSearchView {
+    /** The hosting search screen, looked up so the system can recreate this page with no arguments. */
+    val searchActivity get() = requireActivity() as SearchActivity
 
     /**历史搜索列表**/
     var historyAdapter: TagAdapter<String>? = null
