@@ -8,17 +8,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.chat.UserPrefs
 import com.elvivan.implement_module_littelove.bean.StageBean
+import com.elvivan.implement_module_littelove.ui.Screens
+import com.elvivan.implement_module_littelove.ui.function.setguide.SetGuideActivity
+import com.elvivan.implement_module_littelove.ui.function.setguide.SexSetFragment
 import http.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
-/** The guide's stage page: the stages of the picked sex come from the stand-in, the pick is posted. */
+/** The guide's stage page: the stages of the picked sex come from the stand-in, the pick is posted; recreated, the guide still leads on. */
 @RunWith(RobolectricTestRunner::class)
 class GuidePicksTest {
 
@@ -55,5 +59,17 @@ class GuidePicksTest {
         await { view.saved }
         assertTrue(view.saved)
         assertEquals("男", UserPrefs.getUserSex2())
+    }
+
+    /** Recreated, as after a rotation, the guide's sex page still picks and leads on to the stage page. */
+    @Test
+    fun aRecreatedGuideStillLeadsOnToTheStages() {
+        ApiClient.baseUrl = "http://127.0.0.1:" + ApiServer.start(0)
+        val guide = Robolectric.buildActivity(SetGuideActivity::class.java).setup().recreate().get()
+        val sex = Screens.await { guide.supportFragmentManager.fragments.filterIsInstance<SexSetFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        sex.mBinding.imgWoman.performClick()
+        sex.mBinding.txtNext.performClick()
+        assertEquals(1, guide.mBinding.viewPager.currentItem)
+        assertEquals("女", UserPrefs.getUserSex2())
     }
 }

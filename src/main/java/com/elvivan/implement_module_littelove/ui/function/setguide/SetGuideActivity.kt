@@ -27,7 +27,7 @@ class SetGuideActivity : Hilt_SetGuideActivity<ActivitySetGuideBinding>() {
         SmartViewPager2Adapter.O0UkkuUU_2(this)
             .xuxk0qxu88(false)
             .O0UkkuUU(mBinding.viewPager)
-            .qxukx(SexSetFragment(mBinding.viewPager), StageFragment())
+            .qxukx(SexSetFragment(), StageFragment())
     }
 
     override fun isCreateBaseTitleBar(): Boolean = false

@@ -16,9 +16,11 @@ import setguide.StageListPresenter
  * 选择性别
  */
 @AndroidEntryPoint
-class SexSetFragment(var viewPager2: ViewPager2) :
+class SexSetFragment :
     Hilt_SexSetFragment<FragmentSexSetBinding, SetGuideContract.StageView, StageListPresenter>(),
     SetGuideContract.StageView {
+    /** The guide's pager, looked up so the system can recreate this page with no arguments. */
+    val viewPager2: ViewPager2 get() = (requireActivity() as SetGuideActivity).mBinding.viewPager
 
     override fun initListener() {
         super.initListener()
