@@ -125,8 +125,8 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
     }
 
     /**
-     * isMale is the switch state captured when it was toggled. It is saved only when the stage
-     * screen returns result code 0.
+     * isMale is the switch state captured when it was toggled. It is stored before the stage
+     * screen opens, and kept only when that screen returns result code 0.
      */
     private fun onSexStageResult(isMale: Boolean, resultCode: Int, intent: Intent?) {
         if (resultCode == 0) {
@@ -134,8 +134,9 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
             updateHeadAndName()
             postEventBus(EventBusMessageEvent("love_sex_change"))
         } else {
-            // The stage step was not completed, so the sex is not saved. This flips the switch
+            // The stage step was not completed, so the sex is put back. This flips the switch
             // back to match the stored value.
+            UserPrefs.setUserSex(if (isMale) "女" else "男")
             isRestoringSwitch = true
             mBinding.switchButton.isChecked = !mBinding.switchButton.isChecked
             isRestoringSwitch = false
@@ -147,6 +148,8 @@ class SetupLoveActivity : Hilt_SetupLoveActivity<ActivitySetUpLoveBinding>() {
 
     private fun onSexSwitchChanged(button: SwitchButton?, isChecked: Boolean) {
         if (isRestoringSwitch) return
+        // The stage screen lists and saves the stages of the stored sex, so the new one is stored first.
+        UserPrefs.setUserSex(if (isChecked) "男" else "女")
         navigateForResult(
             this, "/love/activity/StageActivity",
             mStartActivityLauncher,

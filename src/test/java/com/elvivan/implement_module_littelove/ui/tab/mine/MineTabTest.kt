@@ -10,6 +10,7 @@ import com.elvivan.implement_module_littelove.ui.Screens.guest
 import com.elvivan.implement_module_littelove.ui.Screens.start
 import com.elvivan.implement_module_littelove.ui.Screens.started
 import com.elvivan.implement_module_littelove.ui.Screens.tab
+import com.elvivan.implement_module_littelove.ui.function.setguide.StageAdapter
 import com.elvivan.implement_module_littelove.ui.function.setup.SetupLoveActivity
 import com.elvivan.implement_module_littelove.ui.function.setup.StageActivity
 import com.elvivan.implement_module_littelove.ui.function.usereport.UserReportActivity
@@ -59,6 +60,8 @@ class MineTabTest {
         request = started()
         val stage = start<StageActivity>(request)
         await { stage.mBinding.recyclerView.adapter?.takeIf { it.itemCount > 0 } }
+        // the stages listed are the new sex's
+        assertEquals("正在甜蜜期", (stage.mBinding.recyclerView.adapter as StageAdapter).getItem(2).content)
         click(stage.mBinding.recyclerView, 2)
         stage.mBinding.txtNext.performClick()
         await { true.takeIf { stage.isFinishing } }
