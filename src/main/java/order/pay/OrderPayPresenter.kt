@@ -1,11 +1,12 @@
 package order.pay
 
 import alipay.AliPayParams
+import android.os.Handler
+import android.os.Looper
 import alipay.AliPayTask
 import callback.PayListener
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.JsonObject
 import com.elvivan.cusrep.dataEncrypt
@@ -21,7 +22,6 @@ import payment.PayHelper
 import wechatpay.PayChannel
 import wechatpay.WechatPayRequest
 import java.math.BigDecimal
-import java.math.BigInteger
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -29,6 +29,9 @@ import kotlin.reflect.typeOf
 open class OrderPayPresenter<V: PayView> @Inject constructor(): BasePresenter<V>(), PayPresenter<V> {
 
     private var retryCount: Int = 0
+
+    /** Posts this presenter's polls and delayed callbacks, so destroy() removes only those. */
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * 开启请求订单的计时器
@@ -51,16 +54,17 @@ open class OrderPayPresenter<V: PayView> @Inject constructor(): BasePresenter<V>
         }
         // The counter rises only when the delayed poll actually runs. A poll removed by destroy()
         // is therefore never counted.
-        ThreadUtils.runOnUiThreadDelayed({
+        handler.postDelayed({
             retryCount++
-            queryOrderStatus(orderId, isMemberUpgrade, isSign)
+            queryOrderStatus(orderId, isMemberUpgrade, isSign, isXMbaner)
         }, 3000)
     }
 
     fun queryOrderStatus(
         orderId: String?,
         isMemberUpgrade: Boolean,
-        isSign: Boolean
+        isSign: Boolean,
+        isXMbaner: Boolean = false
     ) {
         // Each poll is scheduled only after the previous response or error arrives, so polls never
         // overlap.
@@ -81,7 +85,7 @@ open class OrderPayPresenter<V: PayView> @Inject constructor(): BasePresenter<V>
                                 view().hideLoading()
                                 // Loading is hidden first, and the success callback follows 1 s
                                 // later. destroy() drops this callback if it runs before then.
-                                ThreadUtils.runOnUiThreadDelayed({
+                                handler.postDelayed({
                                     if (isMemberUpgrade) {
                                         view().memberUpgradeSuccess()
                                     } else {
@@ -92,7 +96,7 @@ open class OrderPayPresenter<V: PayView> @Inject constructor(): BasePresenter<V>
                             "unpaid" -> {
                                 //未支付
                                 //再次请求订单
-                                startRequestOrderStatus(orderId, isMemberUpgrade, isSign)
+                                startRequestOrderStatus(orderId, isMemberUpgrade, isSign, isXMbaner)
                             }
                             "canceled" -> {
                                 view().let {
@@ -120,14 +124,14 @@ open class OrderPayPresenter<V: PayView> @Inject constructor(): BasePresenter<V>
                             "signed" -> {
                                 //签约成功
                                 view().hideLoading()
-                                ThreadUtils.runOnUiThreadDelayed({
+                                handler.postDelayed({
                                     view().signedSuccess()
                                 }, 1000)
                             }
                             "unsigned" -> {
                                 //未签约
                                 //再次请求订单
-                                startRequestOrderStatus(orderId, isMemberUpgrade, isSign)
+                                startRequestOrderStatus(orderId, isMemberUpgrade, isSign, isXMbaner)
                             }
                             "terminated" -> {
                                 //解约
@@ -144,7 +148,7 @@ open class OrderPayPresenter<V: PayView> @Inject constructor(): BasePresenter<V>
             }, {
                // A failed request counts as one retry and polls again, sharing the same limit as
                // "unpaid".
-               startRequestOrderStatus(orderId, isMemberUpgrade, isSign)
+               startRequestOrderStatus(orderId, isMemberUpgrade, isSign, isXMbaner)
             })
     }
 
@@ -272,7 +276,7 @@ open class OrderPayPresenter<V: PayView> @Inject constructor(): BasePresenter<V>
                     true -> {
                         view().hideLoading()
                         //当金额为0时  直接开启签约
-                        if (amount == BigDecimal(BigInteger.ZERO)) {
+                        if (amount.signum() == 0) {
                             // A zero-amount sign order skips payment and passes payDetail to the
                             // app sign flow.
                             view().startAliPayAppSign(it.payDetail, it.orderId)
@@ -407,10 +411,9 @@ open class OrderPayPresenter<V: PayView> @Inject constructor(): BasePresenter<V>
     }
 
     override fun destroy() {
-        // Passing null removes every pending callback and message on the main handler. This
-        // includes queued polls and delayed success callbacks, so none reaches the view after
-        // destroy.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null)
+        // Passing null removes every pending callback and message on this presenter's handler:
+        // its queued polls and delayed success callbacks, so none reaches the view after destroy.
+        handler.removeCallbacksAndMessages(null)
     }
 
 }
