@@ -228,13 +228,15 @@ public class FloatWindowManager {
                 .toObservableString()
                 .retryWhen(FloatWindowManager::delayRetry)
                 .subscribe((String msg) -> handleCompletion(
-                        editText, coverView, lottieView, copyAiView, msg));
+                        editText, coverView, lottieView, copyAiView, msg), (Throwable e) -> handleCompletion(
+                        editText, coverView, lottieView, copyAiView, null));
     }
 
     //处理请求完成
     private void handleCompletion(AppCompatEditText editText, View coverView, LottieAnimationView
             lottieView, ImageFilterView copyAiView, String msg) throws Throwable {
-        // This can run off the UI thread, so all view changes are posted to the UI thread.
+        // This can run off the UI thread, so all view changes are posted to the UI thread. A failed
+        // request passes a null msg, which ends in the catch below.
         LogUtils.d("悬浮窗提示词",
                 "创建会话成功！~", msg);
         ThreadUtils.runOnUiThread(new Runnable() {
@@ -273,9 +275,10 @@ public class FloatWindowManager {
 
     //延迟重试
     public static ObservableSource<?> delayRetry(Observable<Throwable> o) throws Throwable {
-        // Each upstream error is delayed 5 seconds and then triggers a resubscription; this source
-        // never ends with an error itself, so retries are unbounded.
-        return o.delay(5, TimeUnit.SECONDS);
+        // Each upstream error is delayed 5 seconds and then triggers a resubscription; the fourth
+        // error is passed on, and the board shows the failure instead of staying blocked.
+        int[] errors = {0};
+        return o.flatMap(e -> ++errors[0] > 3 ? Observable.error(e) : Observable.timer(5, TimeUnit.SECONDS));
     }
 
     //重新提交当前显示的文本

@@ -14,6 +14,9 @@ import com.elvivan.implement_module_littelove.ui.InApp
 import com.elvivan.implement_module_littelove.ui.Screens
 import com.elvivan.implement_module_littelove.ui.function.floateach.FloatTeachActivity
 import com.elvivan.implement_module_littelove.ui.tab.home.HomeFragment
+import http.ApiClient
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
 
 /** The floating quick reply: with overlay permission the main screen or the Home tile's tutorial starts it; pasted text gets a reply on the board, a picked emotion shows on it. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +82,27 @@ class FloatBoardTest {
         teach.mBinding.videoPlayer.performClick()
         assertEquals(FBService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.component!!.className)
         assertTrue(teach.isFinishing)
+    }
+
+    /** With the server out of reach the board stops retrying after three tries and shows the failure, no longer covered. */
+    @Test fun anUnreachableServerEndsInAMessage() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val app = RuntimeEnvironment.getApplication()
+        InApp.main()
+        Robolectric.buildService(FBService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val board = FloatWindowManager.getInstance().boardLayout
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        ApiClient.baseUrl = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort }
+        try {
+            (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", "今晚吃什么"))
+            board.findViewById<View>(R.id.btn_copy).performClick()
+            InApp.started(BgActivity::class.java)
+            InApp.await { clock.advanceTimeBy(5, TimeUnit.SECONDS); board.findViewById<View>(R.id.view_cover).visibility == View.GONE }
+            assertEquals("服务器异常，请稍后再试~", board.findViewById<TextView>(R.id.txt_content).text.toString())
+        } finally {
+            RxJavaPlugins.reset()
+            ApiClient.baseUrl = Screens.base
+        }
     }
 }
