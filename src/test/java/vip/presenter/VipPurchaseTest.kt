@@ -2,13 +2,13 @@ package vip.presenter
 
 import android.os.Looper
 import android.os.SystemClock
-import com.blankj.utilcode.util.ThreadUtils
-import config.OrderPollConfig
 import androidx.activity.ComponentActivity
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.lib_vip.bean.GoodsListBean
 import com.elvivan.lib_vip.bean.RulePopWindowInfoBean
 import com.elvivan.lib_vip.bean.SubscribeRuleBean
 import com.google.gson.JsonObject
+import config.OrderPollConfig
 import contract.MemberInfoContract
 import http.ApiClient
 import org.junit.Assert.assertEquals
@@ -27,6 +27,7 @@ import java.time.Duration
 class VipPurchaseTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val calls = mutableListOf<String>()
+    private var signedOrder: String? = null
 
     private val fake = object : MemberInfoContract.View {
         override fun showGoodsList(list: MutableList<GoodsListBean>) { calls += "goods ${list.size}" }
@@ -36,7 +37,7 @@ class VipPurchaseTest {
         override fun paySuccess() { calls += "paid" }
         override fun signedSuccess() { calls += "signed" }
         override fun payFailed() { calls += "unpaid" }
-        override fun startAliPayAppSign(signUrl: String?, orderNo: String?) { calls += "sign $orderNo" }
+        override fun startAliPayAppSign(signUrl: String?, orderNo: String?) { signedOrder = orderNo; calls += "sign" }
         override fun bindLifecycleOwner() = activity
         override fun showLoading(msg: String?) {}
         override fun hideLoading() {}
@@ -75,10 +76,10 @@ class VipPurchaseTest {
     @Test fun aFreeSignOrderSignsInTheAppAndItsCheckEndsAtTheConfiguredCount() {
         val presenter = presenter()
         presenter.requestAliPay(BigDecimal("0.00"), 1, BigDecimal.ZERO, "member", "1", true)
-        val end = System.currentTimeMillis() + 20_000
-        while (calls.none { it.startsWith("sign ") } && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        await("sign")
         val start = SystemClock.uptimeMillis()
-        presenter.startOrderStatusCheck(calls.single().removePrefix("sign "), false, true, true)
+        val end = System.currentTimeMillis() + 20_000
+        presenter.startOrderStatusCheck(signedOrder, false, true, true)
         while ("unpaid" !in calls && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(10) }
         assertTrue("${SystemClock.uptimeMillis() - start} ms", "unpaid" in calls && SystemClock.uptimeMillis() - start < 3000L * (OrderPollConfig.getMaxRetryCount() + 5))
         var ran = false
